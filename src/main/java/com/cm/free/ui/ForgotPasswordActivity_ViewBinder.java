@@ -1,0 +1,14 @@
+package com.cm.free.ui;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Hands ButterKnife a binding object for a ForgotPasswordActivity.
+ */
+public final class ForgotPasswordActivity_ViewBinder implements ViewBinder<ForgotPasswordActivity> {
+  @Override public Unbinder bind(Finder finder, ForgotPasswordActivity target, Object source) {
+    return new ForgotPasswordActivity_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,16 @@
+package com.cm.free.ui.tab1.adapter;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Butter Knife entry point. Each call builds a new ViewBinding that fills this holder's fields
+ * from source.
+ */
+public final class SeckillFifthFragmentAdapter$SeckillActivityViewHolder_ViewBinder implements ViewBinder<SeckillFifthFragmentAdapter.SeckillActivityViewHolder> {
+  @Override
+  public Unbinder bind(Finder finder, SeckillFifthFragmentAdapter.SeckillActivityViewHolder target, Object source) {
+    return new SeckillFifthFragmentAdapter$SeckillActivityViewHolder_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,14 @@
+package com.cm.free.ui.tab5;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Entry point ButterKnife uses to bind this activity; it only creates the binding object.
+ */
+public final class MyCollectActivity_ViewBinder implements ViewBinder<MyCollectActivity> {
+  @Override public Unbinder bind(Finder finder, MyCollectActivity target, Object source) {
+    return new MyCollectActivity_ViewBinding<>(target, finder, source);
+  }
+}
