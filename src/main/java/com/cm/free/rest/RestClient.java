@@ -116,7 +116,7 @@ import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 public class RestClient {
-    public static final String baseUrl = "http://www.shop.example/app/";
+    public static final String baseUrl = System.getProperty("shop.baseUrl", "http://www.shop.example/app/");
     private static final String TAG = "RestClient";
     private static ApiInterface apiInterface;
 
