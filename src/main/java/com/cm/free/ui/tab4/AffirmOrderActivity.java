@@ -55,6 +55,8 @@ public class AffirmOrderActivity extends BaseActivity implements WXPayEntryActiv
     ImageView backImage;
     @BindView(R.id.titleTV)
     TextView titleTV;
+    @BindView(R.id.RightTV)
+    TextView RightTV;
     @BindView(R.id.allLL)
     LinearLayout AllLinearLayout;
 
