@@ -46,6 +46,12 @@ public class ShopServer {
 
     public ShopServer() {
         new AccountApi(this);
+        new HomeApi(this);
+        new OneYuanApi(this);
+        new CatalogApi(this);
+        new CartApi(this);
+        new OrderApi(this);
+        new MineApi(this);
     }
 
     /** Binds a handler to a file name and its act or step, e.g. "register.php?act=login". */
