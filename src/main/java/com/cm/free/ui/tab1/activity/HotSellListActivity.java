@@ -23,6 +23,7 @@ import com.cm.free.rest.RestClient;
 import com.cm.free.subscribers.SimpleSubscriber;
 import com.cm.free.ui.LoginActivity;
 import com.cm.free.ui.dialog.ChooseGoodsSpeDialog;
+import com.cm.free.utils.PrefUtils;
 import com.cm.free.ui.tab1.adapter.HotSellChildAdapter;
 import com.cm.free.ui.tab2.activity.GoodsDetailActivity;
 
@@ -30,8 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of hot-sell goods with refresh and load-more. Unlike the sibling screens it never reads
- * auth or uid from preferences.
+ * Grid of hot-sell goods with refresh and load-more.
  */
 public class HotSellListActivity extends BaseActivity implements SpringView.OnFreshListener, HotSellChildAdapter.ShowDialog {
     @BindView(R.id.sv_refresh)
@@ -62,6 +62,8 @@ public class HotSellListActivity extends BaseActivity implements SpringView.OnFr
         mSpringView.setHeader(new RecommendHeader(this));
         mSpringView.setFooter(new RecommendFooter(this));
         mSpringView.setListener(this);
+        auth = PrefUtils.getPrefString(this, "auth", "");
+        uid = PrefUtils.getPrefString(this, "user_id", "");
         mHotSellChildAdapter = new HotSellChildAdapter();
         mHotSellChildAdapter.makeDialogShow(this);
         // Async request; the adapter is attached in setData before data arrives.
@@ -132,8 +134,7 @@ public class HotSellListActivity extends BaseActivity implements SpringView.OnFr
 
     @Override
     public void getDatas(GoodsDetailsBean bean) {
-        // auth is never assigned in this class, so it stays "" and this branch always runs: the
-        // login prompt is shown on every add.
+        // Without a stored log-in the user is asked to log in first.
         if ("".equals(auth)){
             Toast.makeText(this, "您还未登录，请先登录", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(LoginActivity.getCallingIntent(HotSellListActivity.this)));

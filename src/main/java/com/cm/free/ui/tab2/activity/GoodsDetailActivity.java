@@ -186,6 +186,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailGood
     public void getIntegralData(IntegralGoodsDetailsBean integralGoodsDetailsBean) {
         this.mIntegralGoodsDetailsBean = integralGoodsDetailsBean;
         s = integralGoodsDetailsBean.getGoods_info();
+        goodsId = integralGoodsDetailsBean.getGoods_id();
         goodsInfoUrl = integralGoodsDetailsBean.getGoods_info();
         goodsAttrUrl = integralGoodsDetailsBean.getGoods_attr();
         mGoodsDe.setUrl(goodsInfoUrl,goodsAttrUrl);
