@@ -108,6 +108,7 @@ public class OYBOrderActivity extends BaseActivity implements WXPayEntryActivity
         num=getIntent().getStringExtra("num");
         uid= PrefUtils.getPrefString(context,"user_id","");
         auth= PrefUtils.getPrefString(context,"auth","");
+        WXPayEntryActivity.setWechatPayOkListener(this);
         api = WXAPIFactory.createWXAPI(context, null);
          api.registerApp("YOUR_WECHAT_APP_ID");
         customProgress = CustomProgress.newInstance(context, "加载中...", false, null);

@@ -213,9 +213,10 @@ public class OneYuanBuyActivity extends BaseRefreshRecyclerViewActivity<OneYuanB
                     SORT = SORT_PUBLISH;
                     mRbPrice.setCompoundDrawables(null, null, mPriceNoneOrderDrawable, null);
                     break;
+                case R.id.rb_price:
+                    // sortByPrice loads the price sort.
+                    return;
             }
-            // This runs for every checked id, price included, so checking the price button can
-            // reload here as well as in sortByPrice.
             loadGoods();
         }
     }

@@ -98,11 +98,11 @@ public class MyOneYuanGouFragmentAdapter extends BaseListAdapter<OneYuanGouBean>
     }
 
     /**
-     * Unlike the other removal methods, this one leaves any separate item count untouched and
-     * relies only on datas and a full refresh.
+     * Removes the row and keeps the item count equal to datas, then refreshes the list.
      */
     public void removePosition(int position) {
         datas.remove(position);
+        ItemCount = datas.size();
         notifyDataSetChanged();
     }
 

@@ -56,6 +56,7 @@ public class OneYuanGouAllFragment extends BaseFragment implements SpringView.On
     protected void initView() {
         setSpringView();
         myOneYuanGouFragmentAdapter = new MyOneYuanGouFragmentAdapter();
+        myOneYuanGouFragmentAdapter.setOneYuanGouInterface(this);
         oneyuanListView.setAdapter(myOneYuanGouFragmentAdapter);
         oneyuanListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
