@@ -50,6 +50,16 @@ public class LoadMoreRecyclerView1 extends RecyclerView {
         getAdapter().notifyDataSetChanged();
     }
 
+    /**
+     * A new adapter starts a new list, so a load asked for by the old one no longer counts as
+     * running.
+     */
+    @Override
+    public void setAdapter(Adapter adapter) {
+        mLoadingMore = false;
+        super.setAdapter(adapter);
+    }
+
     @Override
     public void onScrolled(int dx, int dy) {
         super.onScrolled(dx, dy);

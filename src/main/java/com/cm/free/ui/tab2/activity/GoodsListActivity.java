@@ -478,8 +478,8 @@ public class GoodsListActivity extends BaseRefreshRecyclerViewActivity<GoodsBean
        mBox.setText(kindName);
        minprice = mMinPrice.getText().toString();
        maxprice = mMaxPrice.getText().toString();
-        // Unlike the sort paths, page is not reset here, so filters load at whatever page is
-        // current.
+        // As on the sort paths, the filtered list starts again at the first page.
+        page = 1;
         loadGoods(keyword,category,brand,minprice,maxprice);
         mDrawerLayout.closeDrawers();
     }
