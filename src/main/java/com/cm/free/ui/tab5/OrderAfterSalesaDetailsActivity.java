@@ -319,7 +319,7 @@ public class OrderAfterSalesaDetailsActivity extends BaseActivity implements Ord
         uid = PrefUtils.getPrefString(context, "user_id", "");
         auth = PrefUtils.getPrefString(context, "auth", "");
         // On success, the server's message is shown and RESULT_OK is returned to the caller.
-        RestClient.getInstance().backOrder(uid,auth,order_id,back_reason,back_type,back_expiain,back_money,imageList, new SimpleSubscriber<String>() {
+        RestClient.getInstance().backOrder(uid,auth,order_id,back_reason,back_type,back_money,back_expiain,imageList, new SimpleSubscriber<String>() {
             @Override
             protected void _onNext(String data) {
                 ToastUtils.showToast(context,data);

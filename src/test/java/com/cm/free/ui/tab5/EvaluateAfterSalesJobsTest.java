@@ -1,0 +1,74 @@
+package com.cm.free.ui.tab5;
+
+import static com.cm.free.ui.tab5.MyOrderJobsTest.placeOrder;
+import static com.cm.free.ui.tab5.MyOrderJobsTest.row;
+import static com.cm.free.ui.tab5.MyOrderJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import com.cm.free.R;
+import com.cm.free.ShopTestBase;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Evaluating a received order and applying for after-sales on a shipped one. */
+public class EvaluateAfterSalesJobsTest extends ShopTestBase {
+
+    @Test
+    public void aReceivedOrderIsEvaluatedAndAShippedOneGetsAnAfterSalesRequest() {
+        JsonObject user = newUser("123456");
+        JsonObject received = placeOrder(user, "303", "0", "2", "2");
+        JsonObject shipped = placeOrder(user, "302", "0", "2", "1");
+        logIn(user);
+        MyOrderActivity orders = open(MyOrderActivity.class);
+        ViewGroup all = (ViewGroup) orders.findViewById(R.id.FullyExpandableListViews);
+        waitFor("the orders", () -> texts(all).contains("充电宝"));
+
+        tap(row(all, "充电宝").findViewById(R.id.OrderLogistics));
+        OrderEvaluateActivity evaluate = open(OrderEvaluateActivity.class, started(orders));
+        tap(evaluate.findViewById(R.id.RightTV));
+        assertEquals("请填写评价的内容", toast());
+        type(evaluate, R.id.content, "充电很快");
+        ((RatingBar) evaluate.findViewById(R.id.ratingBar1)).setRating(4);
+        tap(evaluate.findViewById(R.id.RightTV));
+        waitFor("the evaluation", evaluate::isFinishing);
+        assertEquals("评价成功", toast());
+        List<JsonObject> comments = server.store.where("goods_comments", "goods_id", "303");
+        assertEquals("充电很快", comments.get(comments.size() - 1).get("content").getAsString());
+        assertEquals("4", comments.get(comments.size() - 1).get("comment_rank").getAsString());
+        assertEquals("0", received.get("comment").getAsString());
+
+        tap(row(all, "蓝牙耳机").findViewById(R.id.OrderDetailsLL));
+        OrderDetailsActivity details = open(OrderDetailsActivity.class, started(orders));
+        waitFor("the details", () -> "未确认收货".equals(text(details, R.id.OrderState)));
+        tap(details.findViewById(R.id.deleteOrder));
+        OrderApplyForAfterSalesaActivity apply = open(OrderApplyForAfterSalesaActivity.class, started(details));
+        tap(apply.findViewById(R.id.order_exchange_goods_refundLL));
+        OrderAfterSalesaDetailsActivity form = open(OrderAfterSalesaDetailsActivity.class, started(apply));
+        tap(form.findViewById(R.id.RightTV));
+        assertEquals("请选择退货原因", toast());
+        tap(form.findViewById(R.id.YuanYinLL));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        tap(row((ViewGroup) reasons.findViewById(R.id.DialogListView), "商品质量问题").findViewById(R.id.afterSalesaLL));
+        tap(reasons.findViewById(R.id.submitTextView));
+        type(form, R.id.JinEET, "129.00");
+        type(form, R.id.ShuoMingET, "右耳没有声音");
+        tap(form.findViewById(R.id.RightTV));
+        waitFor("the request", form::isFinishing);
+        assertEquals("0", shipped.get("back_can").getAsString());
+        assertEquals("1", shipped.get("back_type").getAsString());
+        JsonObject request = server.store.find("back_orders", "order_id", shipped.get("order_id").getAsString());
+        assertEquals("129.00", request.get("back_money").getAsString());
+        assertEquals("右耳没有声音", request.get("back_expiain").getAsString());
+
+        MyOrderActivity again = open(MyOrderActivity.class);
+        ViewGroup list = (ViewGroup) again.findViewById(R.id.FullyExpandableListViews);
+        waitFor("the orders", () -> texts(list).contains("蓝牙耳机"));
+        assertTrue(texts(list), texts(list).contains("买家已申请售后"));
+    }
+}
