@@ -14,6 +14,7 @@ import com.cm.free.R;
 import com.cm.free.base.BaseActivity;
 import com.cm.free.ui.tab5.adapter.MyBackMoneyPagerAdapter;
 import com.cm.free.ui.tab5.fragment.MyBackFragment;
+import com.cm.free.ui.tab5.fragment.MyBackLingFragment;
 import com.cm.free.ui.tab5.fragment.MyBackNoFragment;
 
 /**
@@ -55,10 +56,10 @@ public class MyBackMoneyActivity extends BaseActivity {
         mPagerAdapter = new MyBackMoneyPagerAdapter(getSupportFragmentManager());
         // Tab order matters: "otherInto" selects the last tab, which is the not-yet-returned list.
         mPagerAdapter.addFragment(MyBackFragment.newInstance(), "已返现");
+        mPagerAdapter.addFragment(MyBackLingFragment.newInstance(), "待领");
         mPagerAdapter.addFragment(MyBackNoFragment.newInstance(), "未返现");
         tabViewPager.setAdapter(mPagerAdapter);
-        // Keeps all pages but the current one alive: with 2 tabs the limit is 1, so neither
-        // fragment is rebuilt when switching.
+        // Keeps all pages but the current one alive, so no fragment is rebuilt when switching.
         tabViewPager.setOffscreenPageLimit(mPagerAdapter.getCount() - 1);
 
         if (otherInto != 0) {

@@ -16,14 +16,18 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class MyBackLingFragmentAdapter extends BaseListAdapter<MyBackMoneyLingBean> {
 
     /**
      * Parses only the "HH:mm:ss" part of the remaining time; the day count is handled separately
-     * in bind.
+     * in bind. It reads the time in UTC, so the result is the duration in any time zone.
      */
     SimpleDateFormat DEFAULT_SDF_two = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
+    {
+        DEFAULT_SDF_two.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
 
     /**

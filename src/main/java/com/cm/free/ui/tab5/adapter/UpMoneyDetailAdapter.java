@@ -47,11 +47,11 @@ public class UpMoneyDetailAdapter extends BaseListAdapter<UpMoneyDetailBean> {
             // add_time and deposit_money are shown as given, with no formatting.
             detailTime.setText(bean.add_time);
             detailMoney.setText(bean.deposit_money);
-            // status must be non-null. Both branches test for "0", so only the first one ever
-            // runs, and for other values the view keeps the text from its last bind.
+            // status must be non-null; for values other than "0" and "1" the view keeps the text
+            // from its last bind.
             if(bean.status.equals("0")){
                 detailState.setText("未处理");
-            }else if(bean.status.equals("0")){
+            }else if(bean.status.equals("1")){
                 detailState.setText("已处理");
             }
             // The callback must be set first, because a tap with no callback throws a
