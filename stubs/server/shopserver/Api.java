@@ -7,6 +7,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 abstract class Api {
     private static final Gson GSON = new Gson();
     final ShopServer server;
@@ -44,5 +49,28 @@ abstract class Api {
             throw refuse("请先登录");
         }
         return user;
+    }
+
+    /**
+     * What WeChat's unified order would answer for an order (its number and id), signed as the app
+     * pays with it. The app's WeChat stand-in never pays it.
+     */
+    static JsonObject wechatPrepay(String orderSn, String orderId, long now) {
+        JsonObject prepay = obj("appid", "YOUR_WECHAT_APP_ID", "mch_id", "1900000109", "prepay_id", "wx" + orderSn,
+                "nonce_str", Long.toHexString(now * 31 + orderSn.hashCode()), "timestamp", String.valueOf(now),
+                "return_code", "SUCCESS", "result_code", "SUCCESS", "trade_type", "APP", "order_id", orderId);
+        prepay.addProperty("sign", md5("appid=" + s(prepay, "appid") + "&noncestr=" + s(prepay, "nonce_str")
+                + "&package=Sign=WXPay&partnerid=" + s(prepay, "mch_id") + "&prepayid=" + s(prepay, "prepay_id")
+                + "&timestamp=" + s(prepay, "timestamp")));
+        return prepay;
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

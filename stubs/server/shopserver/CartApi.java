@@ -7,9 +7,6 @@ package shopserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -41,8 +38,6 @@ class CartApi extends Api {
 
     private static final int CART_PAGE = 15;
     private static final int LIKE_PAGE = 10;
-    private static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
-    private static final String WECHAT_MCH_ID = "1900000109";
 
     // ---------------------------------------------------------------- cart
 
@@ -234,7 +229,7 @@ class CartApi extends Api {
         }
         JsonObject first = orders.get(0);
         if (payment.equals("8")) {
-            return wechatPrepay(first, now);
+            return wechatPrepay(s(first, "order_sn"), s(first, "order_id"), now);
         }
         return obj("order_id", s(first, "order_id"), "order_sn", s(first, "order_sn"),
                 "order_sn_id", sns.toString(), "order_amount", money(due),
@@ -304,7 +299,7 @@ class CartApi extends Api {
                         "order_sn_id", s(order, "order_sn"), "order_amount", s(order, "order_amount"),
                         "notify", server.baseUrl() + "respond.php?code=alipay");
             case "8":
-                return wechatPrepay(order, System.currentTimeMillis() / 1000);
+                return wechatPrepay(s(order, "order_sn"), s(order, "order_id"), System.currentTimeMillis() / 1000);
             default:
                 throw refuse("请选择支付方式");
         }
@@ -360,20 +355,6 @@ class CartApi extends Api {
         return "支付密码正确";
     }
 
-    /** What WeChat's unified order would answer for the order, signed as the app pays with it. */
-    private JsonObject wechatPrepay(JsonObject order, long now) {
-        JsonObject prepay = obj("appid", WECHAT_APP_ID, "mch_id", WECHAT_MCH_ID,
-                "prepay_id", "wx" + s(order, "order_sn"), "nonce_str", Long.toHexString(now * 31 + order.hashCode()),
-                "timestamp", String.valueOf(now));
-        prepay.addProperty("sign", md5("appid=" + s(prepay, "appid") + "&noncestr=" + s(prepay, "nonce_str")
-                + "&package=Sign=WXPay&partnerid=" + s(prepay, "mch_id") + "&prepayid=" + s(prepay, "prepay_id")
-                + "&timestamp=" + s(prepay, "timestamp")));
-        prepay.addProperty("return_code", "SUCCESS");
-        prepay.addProperty("result_code", "SUCCESS");
-        prepay.addProperty("trade_type", "APP");
-        prepay.addProperty("order_id", s(order, "order_id"));
-        return prepay;
-    }
 
     // ---------------------------------------------------------------- shared
 
@@ -452,17 +433,6 @@ class CartApi extends Api {
         return value.isEmpty() ? "0" : value;
     }
 
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02X", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     // ---------------------------------------------------------------- addresses and regions
 

@@ -13,10 +13,6 @@ package shopserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -95,13 +91,7 @@ class MineApi extends Api {
                     "surplus_amount", money(price(s(user, "user_money"))), "order_amount", money(amount),
                     "log_id", s(order, "id"), "order_sn_id", s(order, "order_sn"));
         }
-        JsonObject prepay = obj("appid", "YOUR_WECHAT_APP_ID", "mch_id", "1900000109", "prepay_id", "wx" + s(order, "order_sn"),
-                "nonce_str", Long.toHexString(now * 31 + order.hashCode()), "timestamp", String.valueOf(now),
-                "return_code", "SUCCESS", "result_code", "SUCCESS", "trade_type", "APP", "order_id", s(order, "id"));
-        prepay.addProperty("sign", md5("appid=" + s(prepay, "appid") + "&noncestr=" + s(prepay, "nonce_str")
-                + "&package=Sign=WXPay&partnerid=" + s(prepay, "mch_id") + "&prepayid=" + s(prepay, "prepay_id")
-                + "&timestamp=" + s(prepay, "timestamp")));
-        return prepay;
+        return wechatPrepay(s(order, "order_sn"), s(order, "id"), now);
     }
 
     /** Takes the amount from the balance and keeps the request for the shop to pay out (status 0). */
@@ -443,12 +433,4 @@ class MineApi extends Api {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032X", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

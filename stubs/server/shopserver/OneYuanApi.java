@@ -11,10 +11,6 @@ package shopserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -27,9 +23,6 @@ class OneYuanApi extends Api {
     private static final long FIRST_CODE = 10000001;
     /** Seconds from the moment a round is full to its announcement. */
     private static final long ANNOUNCE_DELAY = 180;
-    /** The app's WeChat app id (OYBOrderActivity registers it). */
-    private static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
-    private static final String WECHAT_MCH_ID = "1900000109";
 
     OneYuanApi(ShopServer server) {
         super(server);
@@ -210,17 +203,7 @@ class OneYuanApi extends Api {
                 return obj("order_id", Integer.parseInt(s(join, "join_id")), "order_sn_id", s(join, "order_sn"),
                         "order_amount", s(join, "amount"), "notify", server.baseUrl() + "respond.php?code=alipay");
             default:
-                JsonObject prepay = obj("appid", WECHAT_APP_ID, "mch_id", WECHAT_MCH_ID,
-                        "prepay_id", "wx" + s(join, "order_sn"), "nonce_str", Long.toHexString(now * 31 + places),
-                        "timestamp", String.valueOf(now));
-                prepay.addProperty("sign", md5("appid=" + s(prepay, "appid") + "&noncestr=" + s(prepay, "nonce_str")
-                        + "&package=Sign=WXPay&partnerid=" + s(prepay, "mch_id") + "&prepayid=" + s(prepay, "prepay_id")
-                        + "&timestamp=" + s(prepay, "timestamp")));
-                prepay.addProperty("return_code", "SUCCESS");
-                prepay.addProperty("result_code", "SUCCESS");
-                prepay.addProperty("trade_type", "APP");
-                prepay.addProperty("order_id", s(join, "join_id"));
-                return prepay;
+                return wechatPrepay(s(join, "order_sn"), s(join, "join_id"), now);
         }
     }
 
@@ -414,12 +397,4 @@ class OneYuanApi extends Api {
         return format.format(new Date(seconds * 1000));
     }
 
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032X", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }
