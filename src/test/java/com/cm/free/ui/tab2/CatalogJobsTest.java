@@ -123,7 +123,7 @@ public class CatalogJobsTest extends ShopTestBase {
         waitFor("cheapest first", () -> first(list).equals("印花T恤"));
         tap(screen.findViewById(R.id.rb_price));
         waitFor("dearest first", () -> first(list).equals("修身牛仔裤"));
-        ((RadioGroup) screen.findViewById(R.id.radioGroup)).check(R.id.rb_salenum);
+        tap(screen.findViewById(R.id.rb_salenum));
         waitFor("best selling first", () -> first(list).equals("直筒休闲裤"));
         scrollToEnd(list);
         waitFor("page 2 again", () -> list.getAdapter().getItemCount() == 12);
@@ -136,12 +136,13 @@ public class CatalogJobsTest extends ShopTestBase {
         waitFor("the count of 木棉", () -> count.getText().toString().equals("6"));
         tapText(screen.findViewById(R.id.ftlcat_value2), "女装");
         waitFor("the count of 木棉 女装", () -> count.getText().toString().equals("4"));
-        type(screen, R.id.minprice, "100");
-        type(screen, R.id.maxprice, "130");
-        waitFor("the count from 100 to 130", () -> count.getText().toString().equals("1"));
+        type(screen, R.id.minprice, "130");
+        waitFor("the count from 130", () -> count.getText().toString().equals("3"));
+        type(screen, R.id.maxprice, "160");
+        waitFor("the count from 130 to 160", () -> count.getText().toString().equals("1"));
         tap(screen.findViewById(R.id.filter_tv_ok));
         waitFor("the filtered goods", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("高腰半身裙", first(list));
+        assertEquals("针织开衫", first(list));
         assertEquals("女装", ((TextView) screen.findViewById(R.id.second)).getText().toString());
 
         GoodsListActivity search = open(GoodsListActivity.class, GoodsListActivity.getCallingIntent(
