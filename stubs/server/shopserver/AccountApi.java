@@ -95,7 +95,8 @@ class AccountApi extends Api {
 
     /**
      * A sign-in through QQ, Weibo or WeChat: the account of that platform user, made on first
-     * sign-in; status "0" while it has no phone bound (the app then binds one), "1" after.
+     * sign-in; status "0", on which the app goes on through band_mobile, which binds a phone to a
+     * new account and logs a returning one in.
      */
     private Object oauth(Request r) {
         String openid = r.get("openid");
@@ -114,16 +115,26 @@ class AccountApi extends Api {
                     "user_money", "0.00", "pay_points", "0", "oauth_type", r.get("type"), "openid", openid));
         }
         user.addProperty("access_token", r.get("access_token"));
-        return obj("user_id", s(user, "user_id"), "status", s(user, "mobile_phone").isEmpty() ? "0" : "1");
+        return obj("user_id", s(user, "user_id"), "status", "0");
     }
 
-    /** Binds a phone and password to a platform account (user_id carries its openid) and logs it in. */
+    /**
+     * Binds a phone and password to a platform account (user_id carries its openid) and logs it in;
+     * an account already bound logs in with its own phone's code.
+     */
     private Object bandMobile(Request r) {
         JsonObject user = store.find("users", "openid", r.get("user_id"));
         if (user == null) {
             throw refuse("账号不存在");
         }
         String phone = r.get("phone");
+        if (!s(user, "mobile_phone").isEmpty()) {
+            if (!s(user, "mobile_phone").equals(phone)) {
+                throw refuse("该账号已绑定其他手机号");
+            }
+            useCode(phone, r.get("code"));
+            return loggedIn(user);
+        }
         JsonObject holder = store.find("users", "mobile_phone", phone);
         if (holder != null && holder != user) {
             throw refuse("该手机号已被绑定");

@@ -6,13 +6,15 @@
  * (goods_type 3) or red-packet (4) goods in a received order may, once each, either wait BACK_DAYS for back money
  * or be changed at once for a smaller red packet; the choice is kept in backs(back_id, rec_id, user_id, back_type
  * 1 back money | 2 red packet, back_end, done). Messages are in news(kind push|order|fx|hb|sales, user_id, "0" for
- * everyone), help in help_cats and help_articles.
+ * everyone), help in help_cats and help_articles; the system notices link to their own articles (cat_id 0, in no
+ * help group), served as plain pages at article.php?id=N.
  */
 package shopserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -53,6 +55,7 @@ class MineApi extends Api {
         }
         server.route("user.php?act=help", r -> help());
         server.route("user.php?act= help_info", this::helpArticle);
+        server.route("article.php", this::articlePage);
     }
 
     // ---------------------------------------------------------------- account
@@ -386,12 +389,25 @@ class MineApi extends Api {
     }
 
     private Object helpArticle(Request r) {
-        JsonObject a = store.find("help_articles", "article_id", r.get("article_id"));
+        JsonObject a = article(r.get("article_id"));
+        return obj("title", s(a, "title"), "article_id", s(a, "article_id"), "content", s(a, "content"),
+                "add_time", s(a, "add_time"));
+    }
+
+    /** The article behind a help or message url, as the plain page the app's web view shows. */
+    private Object articlePage(Request r) {
+        JsonObject a = article(r.get("id"));
+        String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + s(a, "title")
+                + "</title></head><body><h3>" + s(a, "title") + "</h3>" + s(a, "content") + "</body></html>";
+        return new ShopServer.Page("text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JsonObject article(String id) {
+        JsonObject a = store.find("help_articles", "article_id", id);
         if (a == null) {
             throw refuse("文章不存在");
         }
-        return obj("title", s(a, "title"), "article_id", s(a, "article_id"), "content", s(a, "content"),
-                "add_time", s(a, "add_time"));
+        return a;
     }
 
     // ---------------------------------------------------------------- shared

@@ -104,7 +104,10 @@ class OneYuanApi extends Api {
         return out;
     }
 
-    /** One period of the goods; a period not yet drawn shows the winner of the last drawn one. */
+    /**
+     * One period of the goods; a period not yet drawn shows the winner of the last drawn one, and
+     * is refused when none is drawn yet.
+     */
     private Object uwinfo(Request r) {
         JsonObject round = null;
         for (JsonObject each : store.where("oyb_rounds", "goods_id", r.get("goods_id"))) {
@@ -117,7 +120,11 @@ class OneYuanApi extends Api {
         }
         JsonObject out = details(round);
         out.addProperty("qh", s(round, "qh"));
-        winner(out, s(round, "zuid").isEmpty() ? lastDrawn(s(round, "goods_id")) : round);
+        JsonObject drawn = s(round, "zuid").isEmpty() ? lastDrawn(s(round, "goods_id")) : round;
+        if (drawn == null) {
+            throw refuse("该商品暂无已揭晓的往期");
+        }
+        winner(out, drawn);
         return out;
     }
 

@@ -4,13 +4,15 @@
  * (0 unpaid, 2 paid), shipping_status (0 not shipped, 1 shipped, 2 received, 4 returned), comment
  * (2 not evaluated, 0 evaluated, 1 evaluated twice) and back_can ("0" while an after-sales request
  * is open, else "1"). Orders are made by flow.php?step=done (see CartApi); shipping is the shop's
- * side and has no route here.
+ * side and has no route here. The Mine tab's QR code is the picture erwei.png beside this file.
  */
 package shopserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -28,9 +30,20 @@ class OrderApi extends Api {
         server.route("user.php?act=my_comment_send", this::evaluate);
         server.route("user.php?act=back", this::feedback);
         server.route("user.php?act=back_order", this::afterSales);
+        server.route("erwei.png", r -> new ShopServer.Page("image/png", ERWEI));
     }
 
     private static final int PER_PAGE = 15;
+    /** The promotion QR code picture: one placeholder for every user (the stand-in is no QR encoder). */
+    private static final byte[] ERWEI = picture("erwei.png");
+
+    private static byte[] picture(String name) {
+        try (InputStream in = OrderApi.class.getResourceAsStream(name)) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** The Mine tab: name, picture, balances and the count of goods bought with back money. */
     private Object mine(Request r) {
@@ -45,7 +58,7 @@ class OrderApi extends Api {
         }
         return obj("user_id", s(user, "user_id"), "user_name", s(user, "user_name"), "headimg", s(user, "headimg"),
                 "user_money", orZero(s(user, "user_money")), "user_redpack", orZero(s(user, "user_redpack")),
-                "count", String.valueOf(count), "erwei", "images/erwei_" + s(user, "user_id") + ".png");
+                "count", String.valueOf(count), "erwei", server.baseUrl() + "erwei.png?user_id=" + s(user, "user_id"));
     }
 
     /**

@@ -2,7 +2,8 @@
  * Stand-in for the app's shop server (the PHP server behind RestClient.baseUrl), which can't be had
  * here. A small HTTP server on the JDK's com.sun.net.httpserver that answers the paths of
  * ApiInterface ("register.php?act=login" and so on: the file name plus its act or step picks the
- * handler) in the app's HttpResult envelope: {"result":1,"info":payload} or {"result":0,"content":text}.
+ * handler) in the app's HttpResult envelope: {"result":1,"info":payload} or {"result":0,"content":text};
+ * the help articles and the QR code picture come as a plain page and a PNG.
  * It does the work on state kept in memory, seeded from seed.json beside it (see Store).
  * Alone: java -cp <test classes and gson> shopserver.ShopServer PORT
  */
@@ -34,6 +35,17 @@ public class ShopServer {
     public static class Refusal extends RuntimeException {
         public Refusal(String message) {
             super(message);
+        }
+    }
+
+    /** A reply that is not the JSON envelope: a page or a picture, with its content type. */
+    public static class Page {
+        final String type;
+        final byte[] body;
+
+        Page(String type, byte[] body) {
+            this.type = type;
+            this.body = body;
         }
     }
 
@@ -91,14 +103,21 @@ public class ShopServer {
             synchronized (store) {
                 info = handler.handle(request);
             }
+            if (info instanceof Page) {
+                send(exchange, ((Page) info).type, ((Page) info).body);
+                return;
+            }
             reply.addProperty("result", 1);
             reply.add("info", gson.toJsonTree(info));
         } catch (Refusal refusal) {
             reply.addProperty("result", 0);
             reply.addProperty("content", refusal.getMessage());
         }
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -79,6 +79,33 @@ public class LoginJobsTest extends ShopTestBase {
         assertEquals(account.get("user_id").getAsString(), pref("user_id"));
         assertEquals(phone, account.get("mobile_phone").getAsString());
         assertEquals(MainActivity.class.getName(), started(bind).getComponent().getClassName());
+        assertTrue(bind.isFinishing());
+        shadowOf(login).receiveResult(toBind, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        assertTrue("log-in closes under the home screen", login.isFinishing());
+
+        PrefUtils.setPrefBoolean(login, "hasLogin", false);
+        LoginActivity again = open(LoginActivity.class);
+        while (shadowOf(again).getNextStartedActivityForResult() != null) {
+            // the screens started before (the home screen)
+        }
+        tap(again.findViewById(R.id.QQIV));
+        waitFor("the bind screen again", () -> shadowOf(again).peekNextStartedActivityForResult() != null);
+        PersonalPhoneBindActivity returning = open(PersonalPhoneBindActivity.class,
+                shadowOf(again).getNextStartedActivityForResult().intent);
+        type(returning, R.id.PhotoET, "13700000003");
+        type(returning, R.id.password, "bind22");
+        type(returning, R.id.repassword, "bind22");
+        type(returning, R.id.CodeET, "000000");
+        tap(returning.findViewById(R.id.nextBT));
+        waitFor("another phone refused", () -> "该账号已绑定其他手机号".equals(toast()));
+        type(returning, R.id.PhotoET, phone);
+        tap(returning.findViewById(R.id.CodeGetTV));
+        waitFor("the code", () -> server.store.smsCodes.containsKey(phone));
+        type(returning, R.id.CodeET, server.store.smsCodes.get(phone));
+        tap(returning.findViewById(R.id.nextBT));
+        waitFor("the returning log-in", returning::isFinishing);
+        assertEquals(account.get("user_id").getAsString(), pref("user_id"));
+        assertEquals(account.get("auth").getAsString(), pref("auth"));
     }
 
     @Test

@@ -1,10 +1,10 @@
 /*
  * Stand-in for the old WeChat open SDK's factory (com.tencent.mm.sdk.openapi.WXAPIFactory), which
- * can't be had here, and for the WeChat app behind it. By default WeChat is not installed: the API
- * level is 0, below Build.PAY_SUPPORTED_SDK_INT. Only a test's own setInstalled(true) installs it;
- * then a pay request is answered unpaid: the app's <package>.wxapi.WXPayEntryActivity is started
- * with the int extra "_wxapi_baseresp_errcode" = -2 (user cancelled), as WeChat does when the user
- * returns without paying. Nothing here can take money.
+ * can't be had here, and for the WeChat app and its cashier behind it. WeChat is installed, and a
+ * pay request is answered unpaid: the app's <package>.wxapi.WXPayEntryActivity is started with the
+ * int extra "_wxapi_baseresp_errcode" = -2 (user cancelled), as WeChat does when the user backs out
+ * without paying. Nothing here can take money. A test's own setInstalled(false) takes WeChat off
+ * the device: the API level is then 0, below Build.PAY_SUPPORTED_SDK_INT.
  */
 package com.tencent.mm.sdk.openapi;
 
@@ -25,10 +25,10 @@ public class WXAPIFactory {
     private static final String EXTRA_ERR_CODE = "_wxapi_baseresp_errcode";
     private static final int ERR_USER_CANCEL = -2;
 
-    private static volatile boolean installed;
+    private static volatile boolean installed = true;
 
     /**
-     * Test hook: whether the WeChat app is on the device (false by default).
+     * Test hook: whether the WeChat app is on the device (true by default).
      */
     public static void setInstalled(boolean isInstalled) {
         installed = isInstalled;

@@ -266,11 +266,13 @@ public class OrderAfterSalesaDetailsActivity extends BaseActivity implements Ord
             @Override
             public void onClick(View v) {
                 // If several entries are checked, the last one wins; if none is, the label and
-                // back_reason stay unchanged.
+                // back_reason stay unchanged. Only the reason picker sets back_reason.
                 for (int i=0;i<been.size();i++){
                     if(been.get(i).isCheckBox()){
                         titleTV.setText(been.get(i).name);
-                        back_reason = been.get(i).name;
+                        if (titleTV == YuanYinTV) {
+                            back_reason = been.get(i).name;
+                        }
                     }
                 }
                 customDialog.dismiss();

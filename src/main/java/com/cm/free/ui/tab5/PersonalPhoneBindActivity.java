@@ -132,6 +132,7 @@ public class PersonalPhoneBindActivity extends BaseActivity {
               setResult(RESULT_OK);
             }
             ActivityUtils.startActivity(PersonalPhoneBindActivity.this, MainActivity.class);
+            finish();
           }
         });
   }

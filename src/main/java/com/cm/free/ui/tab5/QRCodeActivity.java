@@ -9,11 +9,11 @@ import butterknife.OnClick;
 
 import com.cm.free.R;
 import com.cm.free.base.BaseActivity;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * 推广二维码: the user's share address, handed over by MineFragment under the extra "erwei".
- * The image view holds the place of the code picture; the address itself is shown as text below
- * it.
+ * 推广二维码: the picture of the user's promotion QR code, whose address MineFragment hands over
+ * under the extra "erwei"; the image view shows it.
  */
 public class QRCodeActivity extends BaseActivity {
 
@@ -36,8 +36,7 @@ public class QRCodeActivity extends BaseActivity {
         titleTV.setText("推广二维码");
         // MineFragment always sends a bundle; erwei is "" until the profile request has returned.
         String erwei = getIntent().getExtras().getString("erwei");
-        TextView addressTV = (TextView) findViewById(R.id.qrcodeAddressTV);
-        addressTV.setText(erwei);
+        ((SimpleDraweeView) imageView).setImageURI(erwei);
     }
 
     @OnClick(R.id.backImage)

@@ -87,21 +87,21 @@ public class CheckoutJobsTest extends ShopTestBase {
         waitFor("the order", () -> "￥79.00".equals(text(wechat, R.id.Zongjine)));
         tap(wechat.findViewById(R.id.WeChatChekbox));
         tap(wechat.findViewById(R.id.submitOrder));
-        waitFor("the message", () -> "手机未安装微信或版本不支持".equals(toast()));
-        assertEquals(2, orders(user).size());
+        open(WXPayEntryActivity.class, next(wechat));
+        assertEquals(OrderDetailsActivity.class.getName(), next(wechat).getComponent().getClassName());
         assertEquals("0", orders(user).get(1).get("pay_status").getAsString());
 
-        WXAPIFactory.setInstalled(true);
+        WXAPIFactory.setInstalled(false);
         try {
-            AffirmOrderActivity installed = confirm(CartJobsTest.putInCart(user, "303", 1));
-            waitFor("the order", () -> "￥79.00".equals(text(installed, R.id.Zongjine)));
-            tap(installed.findViewById(R.id.WeChatChekbox));
-            tap(installed.findViewById(R.id.submitOrder));
-            open(WXPayEntryActivity.class, next(installed));
-            assertEquals(OrderDetailsActivity.class.getName(), next(installed).getComponent().getClassName());
+            AffirmOrderActivity missing = confirm(CartJobsTest.putInCart(user, "303", 1));
+            waitFor("the order", () -> "￥79.00".equals(text(missing, R.id.Zongjine)));
+            tap(missing.findViewById(R.id.WeChatChekbox));
+            tap(missing.findViewById(R.id.submitOrder));
+            waitFor("the message", () -> "手机未安装微信或版本不支持".equals(toast()));
+            assertEquals(3, orders(user).size());
             assertEquals("0", orders(user).get(2).get("pay_status").getAsString());
         } finally {
-            WXAPIFactory.setInstalled(false);
+            WXAPIFactory.setInstalled(true);
         }
     }
 

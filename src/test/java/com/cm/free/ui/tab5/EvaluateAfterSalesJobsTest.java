@@ -70,21 +70,21 @@ public class EvaluateAfterSalesJobsTest extends ShopTestBase {
         waitFor("the details", () -> "未确认收货".equals(text(details, R.id.OrderState)));
         tap(details.findViewById(R.id.deleteOrder));
         OrderApplyForAfterSalesaActivity apply = open(OrderApplyForAfterSalesaActivity.class, started(details));
-        tap(apply.findViewById(R.id.order_exchange_goods_refundLL));
+        tap(apply.findViewById(R.id.order_refundLL));
         OrderAfterSalesaDetailsActivity form = open(OrderAfterSalesaDetailsActivity.class, started(apply));
         tap(form.findViewById(R.id.RightTV));
-        assertEquals("请选择退货原因", toast());
-        tap(form.findViewById(R.id.YuanYinLL));
-        Dialog reasons = ShadowDialog.getLatestDialog();
-        tap(row((ViewGroup) reasons.findViewById(R.id.DialogListView), "商品质量问题").findViewById(R.id.afterSalesaLL));
-        tap(reasons.findViewById(R.id.submitTextView));
+        assertEquals("请选择退款原因", toast());
+        pick(form, R.id.YuanYinLL, "商品质量问题");
+        pick(form, R.id.ZhuangTaiLL, "已收到货");
+        assertEquals("已收到货", text(form, R.id.ZhuangTaititle));
         type(form, R.id.JinEET, "129.00");
         type(form, R.id.ShuoMingET, "右耳没有声音");
         tap(form.findViewById(R.id.RightTV));
         waitFor("the request", form::isFinishing);
         assertEquals("0", shipped.get("back_can").getAsString());
-        assertEquals("1", shipped.get("back_type").getAsString());
+        assertEquals("0", shipped.get("back_type").getAsString());
         JsonObject request = server.store.find("back_orders", "order_id", shipped.get("order_id").getAsString());
+        assertEquals("商品质量问题", request.get("back_reason").getAsString());
         assertEquals("129.00", request.get("back_money").getAsString());
         assertEquals("右耳没有声音", request.get("back_expiain").getAsString());
 
@@ -92,5 +92,13 @@ public class EvaluateAfterSalesJobsTest extends ShopTestBase {
         ViewGroup list = (ViewGroup) again.findViewById(R.id.FullyExpandableListViews);
         waitFor("the orders", () -> texts(list).contains("蓝牙耳机"));
         assertTrue(texts(list), texts(list).contains("买家已申请售后"));
+    }
+
+    /** Opens the row's picker, checks the entry and confirms it. */
+    private static void pick(OrderAfterSalesaDetailsActivity form, int picker, String entry) {
+        tap(form.findViewById(picker));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(row((ViewGroup) dialog.findViewById(R.id.DialogListView), entry).findViewById(R.id.afterSalesaLL));
+        tap(dialog.findViewById(R.id.submitTextView));
     }
 }

@@ -2,10 +2,12 @@ package com.cm.free.ui.tab5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.RadioGroup;
@@ -15,14 +17,20 @@ import com.cm.free.ShopTestBase;
 import com.cm.free.ui.main.MainActivity;
 import com.cm.free.utils.PrefUtils;
 import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The message centre and its kinds, the help centre and its articles, and the QR code page from the Mine tab. */
 public class MessageHelpJobsTest extends ShopTestBase {
 
     @Test
-    public void theCentreShowsEachKindsLatestMessageAndAKindListsItsMessagesPageByPage() {
+    public void theCentreShowsEachKindsLatestMessageAndAKindListsItsMessagesPageByPage() throws IOException {
         JsonObject user = newUser("123456");
         synchronized (server.store) {
             JsonObject order = new JsonObject();
@@ -53,7 +61,9 @@ public class MessageHelpJobsTest extends ShopTestBase {
         tap(list.getChildAt(0).findViewById(R.id.MessageDetails));
         Intent detail = started(system);
         assertTrue(detail.getStringExtra("url"), detail.getStringExtra("url").endsWith("/app/article.php?id=112"));
-        assertEquals("系统公告12", text(open(HelpCenterDetailActivity.class, detail), R.id.titleTV));
+        HelpCenterDetailActivity notice = open(HelpCenterDetailActivity.class, detail);
+        assertEquals("系统公告12", text(notice, R.id.titleTV));
+        assertTrue(page(notice).contains("<p>公告内容12</p>"));
 
         tap(centre.findViewById(R.id.LL_news_order));
         MessageContentActivity orders = open(MessageContentActivity.class, started(centre));
@@ -63,7 +73,7 @@ public class MessageHelpJobsTest extends ShopTestBase {
     }
 
     @Test
-    public void theHelpCentreShowsGroupsWithTheirArticlesAndAnArticleOpens() {
+    public void theHelpCentreShowsGroupsWithTheirArticlesAndAnArticleOpens() throws IOException {
         HelpCenterActivity help = open(HelpCenterActivity.class);
         ExpandableListView groups = (ExpandableListView) help.findViewById(R.id.expandableListView);
         waitFor("the help groups", () -> groups.getExpandableListAdapter() != null);
@@ -72,10 +82,13 @@ public class MessageHelpJobsTest extends ShopTestBase {
         groups.performItemClick(groups.getChildAt(flat), flat, 0);
         Intent article = started(help);
         assertTrue(article.getStringExtra("url"), article.getStringExtra("url").endsWith("/app/article.php?id=4"));
-        assertEquals("如何获得返现", text(open(HelpCenterDetailActivity.class, article), R.id.titleTV));
+        HelpCenterDetailActivity shown = open(HelpCenterDetailActivity.class, article);
+        assertEquals("如何获得返现", text(shown, R.id.titleTV));
+        assertTrue(page(shown).contains("<p>如何获得返现：详见说明。</p>"));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theMineTabOpensTheQrCodePageWithTheUsersCodeOnceLoggedIn() {
         PrefUtils.setPrefBoolean(RuntimeEnvironment.getApplication(), "hasLogin", false);
         MainActivity main = mineTab();
@@ -87,8 +100,9 @@ public class MessageHelpJobsTest extends ShopTestBase {
         MainActivity mine = mineTab();
         waitFor("the user's figures", () -> user.get("user_name").getAsString().equals(text(mine, R.id.personage_Phone)));
         tap(mine.findViewById(R.id.LL_personage_spread));
-        QRCodeActivity code = open(QRCodeActivity.class, started(mine));
-        assertEquals("images/erwei_" + user.get("user_id").getAsString() + ".png", text(code, R.id.qrcodeAddressTV));
+        open(QRCodeActivity.class, started(mine));
+        String picture = "erwei.png {user_id=" + user.get("user_id").getAsString() + "}";
+        waitFor("the code's picture fetched", () -> new ArrayList<>(server.log).contains(picture));
     }
 
     private static MainActivity mineTab() {
@@ -98,6 +112,14 @@ public class MessageHelpJobsTest extends ShopTestBase {
             // the start's own requests (the location permission)
         }
         return main;
+    }
+
+    /** The page that the screen's web view loaded, as the server gives it. */
+    private static String page(Activity screen) throws IOException {
+        String url = shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl();
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static String text(Activity screen, int id) {

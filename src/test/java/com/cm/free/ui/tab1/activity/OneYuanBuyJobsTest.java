@@ -80,6 +80,14 @@ public class OneYuanBuyJobsTest extends ShopTestBase {
         waitFor("period 12 with its winner", () -> texts(period.getWindow().getDecorView()).contains("期号：12"));
         shown = texts(period.getWindow().getDecorView());
         assertTrue(shown, shown.contains("韩梅梅") && shown.contains("10000001") && shown.contains("新一期正在进行中"));
+
+        OYBFormerlyPublishActivity first = open(OYBFormerlyPublishActivity.class,
+                OYBFormerlyPublishActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "203"));
+        TextView running = (TextView) first.findViewById(R.id.running);
+        waitFor("the first period, running", () -> running.getText().toString().equals("1(进行中)"));
+        tap(running);
+        follow(first, OYBGoodDetailsActivity.class);
+        waitFor("no drawn period told", () -> "该商品暂无已揭晓的往期".equals(toast()));
     }
 
     @Test
@@ -104,18 +112,17 @@ public class OneYuanBuyJobsTest extends ShopTestBase {
         tap(order.findViewById(R.id.WeChatChekboxTwo));
         pay(order, "");
         assertEquals("请输入联系方式", toast());
-        pay(order, "13912345678");
-        waitFor("WeChat to be found missing", () -> "手机未安装微信或版本不支持".equals(toast()));
-
-        WXAPIFactory.setInstalled(true);
+        WXAPIFactory.setInstalled(false);
         try {
             pay(order, "13912345678");
-            waitFor("WeChat's answer", () -> started(order) != null);
-            open(WXPayEntryActivity.class, started(order));
-            assertTrue("the order screen hears the payment was not made", order.isFinishing());
+            waitFor("WeChat to be found missing", () -> "手机未安装微信或版本不支持".equals(toast()));
         } finally {
-            WXAPIFactory.setInstalled(false);
+            WXAPIFactory.setInstalled(true);
         }
+        pay(order, "13912345678");
+        waitFor("WeChat's answer", () -> started(order) != null);
+        open(WXPayEntryActivity.class, started(order));
+        assertTrue("the order screen hears the payment was not made", order.isFinishing());
 
         OYBOrderActivity again = open(OYBOrderActivity.class,
                 OYBOrderActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "205", "6"));
