@@ -88,6 +88,7 @@ public class CatalogJobsTest extends ShopTestBase {
         tap(dialog.findViewById(R.id.confirm));
         assertEquals("请选择商品规格", toast());
         tapText(dialog, "黑色");
+        waitFor("the price of 黑色", () -> text(dialog, R.id.price).equals("￥64.00"));
         tapText(dialog, "XL");
         assertTrue(find(dialog, "XL").isSelected());
         waitFor("the price of 黑色 XL", () -> text(dialog, R.id.price).equals("￥84.00"));
