@@ -19,11 +19,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ShopServer {
     /** Answers one request: returns the payload that goes under "info", or throws a Refusal. */
@@ -51,7 +50,7 @@ public class ShopServer {
 
     public final Store store = Store.seeded();
     /** Each request as "file?act=x" followed by its parameters, in the order they came. */
-    public final List<String> log = Collections.synchronizedList(new ArrayList<String>());
+    public final List<String> log = new CopyOnWriteArrayList<String>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer http;

@@ -13,12 +13,17 @@ import com.cm.free.ui.tab5.bean.LoginBean;
 import com.cm.free.utils.PrefUtils;
 import com.cm.free.utils.UserManager;
 import com.google.gson.JsonObject;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import rx.functions.Action0;
+import rx.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaSchedulersHook;
 import shopserver.ShopServer;
 
 /**
@@ -30,11 +35,44 @@ public abstract class ShopTestBase {
     protected static final ShopServer server = startServer();
     private static int users;
 
+    /**
+     * Counts the RestClient calls under way: each runs as an action on RxJava's io scheduler and
+     * posts its reply to the main looper before the action ends.
+     */
+    private static class Replies extends RxJavaSchedulersHook {
+        static final AtomicInteger pending = new AtomicInteger();
+
+        @Override
+        public Action0 onSchedule(final Action0 action) {
+            pending.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    pending.decrementAndGet();
+                }
+            };
+        }
+    }
+
+    /**
+     * Lets the replies that the test's screens still await land before the test ends; after the
+     * end they would reach those screens in the next test, whose environment has replaced theirs.
+     */
+    @After
+    public void awaitReplies() {
+        do {
+            waitFor("the replies the screens await", () -> Replies.pending.get() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (Replies.pending.get() > 0);
+    }
+
     private static ShopServer startServer() {
         try {
             ShopServer server = new ShopServer();
             server.start(0);
             System.setProperty("shop.baseUrl", server.baseUrl());
+            RxJavaPlugins.getInstance().registerSchedulersHook(new Replies());
             return server;
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
