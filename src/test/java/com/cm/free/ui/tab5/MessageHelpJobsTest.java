@@ -21,7 +21,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -102,7 +101,7 @@ public class MessageHelpJobsTest extends ShopTestBase {
         tap(mine.findViewById(R.id.LL_personage_spread));
         open(QRCodeActivity.class, started(mine));
         String picture = "erwei.png {user_id=" + user.get("user_id").getAsString() + "}";
-        waitFor("the code's picture fetched", () -> new ArrayList<>(server.log).contains(picture));
+        waitFor("the code's picture fetched", () -> server.log.contains(picture));
     }
 
     private static MainActivity mineTab() {
