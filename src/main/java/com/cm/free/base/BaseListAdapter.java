@@ -27,6 +27,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
      */
     public BaseListAdapter(List<T> datas) {
         this.datas = datas;
+        ItemCount = datas.size();
     }
 
     /**
