@@ -44,11 +44,10 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity
 
 	@Override
 	public void initView(Bundle savedInstanceState) {
-		mRecyclerAdapter = getRecyclerAdapter();
 		recycler.setLayoutManager(new FullyLinearLayoutManager(BaseRecyclerViewActivity.this));
 		recycler.setAutoLoadMoreEnable(true);
 		recycler.setLoadMoreListener(this);
-		recycler.setAdapter(mRecyclerAdapter);
+		resetAdapter();
 
 		// Pauses image loading while the list scrolls or flings and resumes it when scrolling
 		// stops.
