@@ -126,8 +126,8 @@ public abstract class BaseRecyclerViewFragment<T, P extends BasePresenter<BaseLi
 
 				recycler.notifyMoreFinish(data.size() < perpage ? false: true);
 			}
-			// Ends the refresh spinner and calls loadCompleted only on success; onError does not
-			// end the spinner.
+			// Ends the refresh spinner and calls loadCompleted; onError also ends the spinner but
+			// does not call loadCompleted.
 			svRefresh.onFinishFreshAndLoad();
 			loadCompleted();
 		}
@@ -143,6 +143,7 @@ public abstract class BaseRecyclerViewFragment<T, P extends BasePresenter<BaseLi
 				showErrorLayout();
 			}
 			recycler.notifyMoreFinish(false);
+			svRefresh.onFinishFreshAndLoad();
 		}
 	}
 
