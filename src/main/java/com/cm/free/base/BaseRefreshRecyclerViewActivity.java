@@ -210,6 +210,7 @@ public abstract class BaseRefreshRecyclerViewActivity<T, V extends BaseView, P e
             }
             // Load-more is always ended on error, so the footer does not stay in loading state.
             recycler.notifyMoreFinish(false);
+            svRefresh.onFinishFreshAndLoad();
         }
     }
 
