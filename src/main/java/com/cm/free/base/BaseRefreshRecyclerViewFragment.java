@@ -208,6 +208,7 @@ public abstract class BaseRefreshRecyclerViewFragment<T, P extends BasePresenter
             }
             // Load-more is always ended on error, so the footer does not stay in loading state.
             recycler.notifyMoreFinish(false);
+            svRefresh.onFinishFreshAndLoad();
         }
     }
 
