@@ -167,6 +167,9 @@ public class RestClient {
         public Response intercept(Chain chain) throws IOException {
             /*获取request*/
             Request request = chain.request();
+            if (!Log.isLoggable(TAG, Log.VERBOSE)) {
+                return chain.proceed(request);
+            }
             //打印url信息
             Log.v(TAG, "request:" + request.toString());
             long t1 = System.nanoTime();
