@@ -132,8 +132,7 @@ public class CropActivity extends BaseActivity {
     //点击完成，开始裁剪
     @OnClick(R.id.RightTV)
     public void onClick() {
-        // Shown until the save succeeds; the crop and save error callbacks only log, so it stays
-        // visible then.
+        // Shown until the save succeeds or the crop or save fails.
         mProgressBar.setVisibility(View.VISIBLE);
         File file = new File(CropActivity.PROFILE_PATH);
         // The crop is written over the same file each time, replacing any earlier one.
@@ -145,6 +144,7 @@ public class CropActivity extends BaseActivity {
 
             @Override
             public void onError() {
+                mProgressBar.setVisibility(View.GONE);
                 LogUtils.d(TAG + "---crop photo error");
             }
         }, new SaveCallback() {
@@ -159,6 +159,7 @@ public class CropActivity extends BaseActivity {
 
             @Override
             public void onError() {
+                mProgressBar.setVisibility(View.GONE);
                 LogUtils.d(TAG + "---save crop photo error");
             }
         });
