@@ -89,6 +89,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
     public void initView(Bundle savedInstanceState) {
         customProgress = CustomProgress.newInstance(this, "加载中...", false, null);
         ShareSDK.initSDK(this);
+        toLoginView = 0;
         if (getIntent().getExtras() != null) {
             toLoginView = getIntent().getExtras().getInt("toLogin", 0);
         }
@@ -286,8 +287,8 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                     bundle.putString("user_id", openid);
                     bundle.putString("ThirdPartyLoginFlag", ThirdPartyLoginFlag);
                     ActivityUtils.startActivityForResult(LoginActivity.this, PersonalPhoneBindActivity.class, bundle, PersonalPhoneBind);
-                    customProgress.dismiss();
                 }
+                customProgress.dismiss();
 
             }
 
