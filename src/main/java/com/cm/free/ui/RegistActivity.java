@@ -101,8 +101,12 @@ public class RegistActivity extends BaseActivity {
                     ToastUtils.showToast(this, "请输入验证码");
                     return;
                 }
-                if (TextUtils.isEmpty(password) && TextUtils.isEmpty(repassword)) {
+                if (TextUtils.isEmpty(password) || TextUtils.isEmpty(repassword)) {
                     ToastUtils.showToast(this, "请输入密码");
+                    return;
+                }
+                if (!password.equals(repassword)) {
+                    ToastUtils.showToast(this, "两次输入的密码不一致");
                     return;
                 }
                 RestClient.getInstance().getRegist(phone, code, password, repassword, new SimpleSubscriber<RegistBean>() {
