@@ -186,9 +186,14 @@ public class ChooseGoodsSpeDialog extends DialogFragment
      */
     @OnClick(R.id.iv_num_reduce)
     void reduceNum() {
-        // Throws NumberFormatException when the field is empty or not numeric. The count never
+        // Does nothing when the field is empty or not a valid int. The count never
         // drops below 1.
-        int currentNum = Integer.parseInt(mEtNum.getText().toString());
+        int currentNum;
+        try {
+            currentNum = Integer.parseInt(mEtNum.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (currentNum > 1) {
             mEtNum.setText(currentNum - 1 + "");
         }
@@ -201,7 +206,12 @@ public class ChooseGoodsSpeDialog extends DialogFragment
     @OnClick(R.id.iv_num_add)
     void addNum() {
         // Has no upper bound; at Integer.MAX_VALUE the addition wraps to a negative value.
-        int currentNum = Integer.parseInt(mEtNum.getText().toString());
+        int currentNum;
+        try {
+            currentNum = Integer.parseInt(mEtNum.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         mEtNum.setText(currentNum + 1 + "");
     }
 
