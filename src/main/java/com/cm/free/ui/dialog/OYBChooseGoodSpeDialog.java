@@ -149,9 +149,8 @@ public class OYBChooseGoodSpeDialog extends DialogFragment {
 
     @OnClick(R.id.iv_num_reduce)
     void reduceNum() {
-        // Parses whatever is in the edit box; empty or non-numeric text throws
-        // NumberFormatException.
-        int currentNum = Integer.parseInt(mEditText.getText().toString());
+        // Parses whatever is in the edit box; empty or non-numeric text counts as 0.
+        int currentNum = parseCount();
         // Keeps the count at least 1.
         if (currentNum > 1) {
             mEditText.setText(currentNum - 1 + "");
@@ -161,11 +160,19 @@ public class OYBChooseGoodSpeDialog extends DialogFragment {
 
     @OnClick(R.id.iv_num_add)
     void addNum() {
-        int currentNum = Integer.parseInt(mEditText.getText().toString());
+        int currentNum = parseCount();
         // Keeps the count no higher than num, the remaining count given at creation.
         if (currentNum < num) {
             mEditText.setText(currentNum + 1 + "");
             mPrice.setText("￥" + (currentNum + 1));
+        }
+    }
+
+    private int parseCount() {
+        try {
+            return Integer.parseInt(mEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
