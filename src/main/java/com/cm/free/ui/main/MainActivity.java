@@ -157,11 +157,13 @@ public class MainActivity extends BaseActivity implements RecommendFragment.Reco
                         df.format(date);//定位时间
                         name = location.getCity();
                         // Drops the last character of the city name, so a city of "X市" becomes
-                        // "X". An empty or null city throws here.
-                        name = name.substring(0, name.length() - 1);
-                        // Relies on re from initTab; the callback arrives after initView ends, by
-                        // which time initTab has run.
-                        re.loadCity(name);
+                        // "X". An empty or null city is skipped.
+                        if (name != null && name.length() > 0) {
+                            name = name.substring(0, name.length() - 1);
+                            // Relies on re from initTab; the callback arrives after initView ends, by
+                            // which time initTab has run.
+                            re.loadCity(name);
+                        }
                         location.getDistrict();
                     } else {
                         //显示错误信息ErrCode是错误码，errInfo是错误信息
