@@ -626,9 +626,8 @@ public class RecommendFragment extends BaseMvpFragment<RecommendView, RecommendP
         // Reads the login values fresh from preferences on each click. They also update the fields
         // that clickMessageTwo checks.
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
-        // When no id is stored, uid falls back to "123123". This branch then goes to the message
-        // centre unless an empty string was stored under user_id.
-        uid = PrefUtils.getPrefString(getContext(), "user_id", "123123");
+        // When no id is stored, uid falls back to an empty string and the user is sent to login.
+        uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         if (!uid.equals("")) {
             startActivity(new Intent(getContext(), MessageCenterActivity.class));
         } else {
@@ -838,8 +837,8 @@ public class RecommendFragment extends BaseMvpFragment<RecommendView, RecommendP
 
     @OnClick(R.id.iv_message2)
     void clickMessageTwo() {
-        // Checks the auth field as last read by clickMessage or getData. The field starts as an
-        // empty string, so before either runs this always routes to login.
+        // Reads the auth value fresh from preferences on each click.
+        auth = PrefUtils.getPrefString(getContext(), "auth", "");
         if (auth.equals("")) {
             Toast.makeText(getContext(), "您还未登录，请先登录", Toast.LENGTH_SHORT).show();
             startActivity(LoginActivity.getCallingIntent(getContext()));
