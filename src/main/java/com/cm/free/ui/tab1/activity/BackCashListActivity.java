@@ -127,9 +127,11 @@ public class BackCashListActivity extends BaseActivity implements SpringView.OnF
 
     @Override
     public void onRefresh() {
-        // Clears before the reload so page 1 is not appended twice; i is not reset here, so a
-        // later load-more continues from the last page counter.
+        // Clears before the reload so page 1 is not appended twice; i is reset so a later
+        // load-more continues from page 2.
         list.clear();
+        mBackCashChildAdapter.setItems(list);
+        i = 1;
         getData();
         // Ends the spinner right away, without waiting for the request to finish.
         mSpringView.onFinishFreshAndLoad();
@@ -146,8 +148,9 @@ public class BackCashListActivity extends BaseActivity implements SpringView.OnF
 
     @Override
     public void getDatas(GoodsDetailsBean bean) {
-        // auth is read once in initView, so logging in from here is not seen until the screen is
-        // recreated.
+        // auth is read again here, so logging in from here is seen on the next tap.
+        auth = PrefUtils.getPrefString(this, "auth", "");
+        uid = PrefUtils.getPrefString(this, "user_id","123123");
         if ("".equals(auth)){
             Toast.makeText(this, "您还未登录，请先登录", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(LoginActivity.getCallingIntent(BackCashListActivity.this)));
