@@ -121,8 +121,10 @@ public class BackRedActivity extends BaseActivity implements SpringView.OnFreshL
 
     @Override
     public void onRefresh() {
-        // i is not reset here, so load-more after a refresh continues from the old page number.
+        // i is reset here, so load-more after a refresh continues from page 2.
+        i = 1;
         list.clear();
+        mBackRedActivityAdapter.setItems(list);
         getData();
         // The spinner is ended immediately, before the async request returns.
         mSpringView.onFinishFreshAndLoad();
@@ -138,8 +140,9 @@ public class BackRedActivity extends BaseActivity implements SpringView.OnFreshL
 
     @Override
     public void getDatas(GoodsDetailsBean bean) {
-        // auth is captured in initView only, so logging in from here is not seen until the screen
-        // is recreated.
+        // auth is read again here, so logging in from here is seen on the next tap.
+        auth = PrefUtils.getPrefString(this, "auth", "");
+        uid = PrefUtils.getPrefString(this, "user_id","123123");
         if ("".equals(auth)){
             Toast.makeText(this, "您还未登录，请先登录", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(LoginActivity.getCallingIntent(BackRedActivity.this)));
