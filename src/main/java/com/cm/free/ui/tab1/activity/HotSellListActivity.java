@@ -117,8 +117,9 @@ public class HotSellListActivity extends BaseActivity implements SpringView.OnFr
 
     @Override
     public void onRefresh() {
-        // Clears to avoid a duplicated page 1; i keeps its old value.
+        // Clears to avoid a duplicated page 1 and restarts the page counter.
         list.clear();
+        i = 1;
         getData();
         // Finishes the refresh animation without waiting for the response.
         mSpringView.onFinishFreshAndLoad();
@@ -135,6 +136,8 @@ public class HotSellListActivity extends BaseActivity implements SpringView.OnFr
     @Override
     public void getDatas(GoodsDetailsBean bean) {
         // Without a stored log-in the user is asked to log in first.
+        auth = PrefUtils.getPrefString(this, "auth", "");
+        uid = PrefUtils.getPrefString(this, "user_id", "");
         if ("".equals(auth)){
             Toast.makeText(this, "您还未登录，请先登录", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(LoginActivity.getCallingIntent(HotSellListActivity.this)));
