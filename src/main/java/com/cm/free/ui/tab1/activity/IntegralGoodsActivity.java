@@ -62,8 +62,8 @@ public class IntegralGoodsActivity extends BaseActivity implements SpringView.On
         mSpringView.setFooter(new RecommendFooter(this));
         mSpringView.setListener(this);
 
-        // If no user is stored, the fallback id "123123" is sent to the server.
-        uid = PrefUtils.getPrefString(this, "user_id", "123123");
+        // If no user is stored, an empty id is sent to the server.
+        uid = PrefUtils.getPrefString(this, "user_id", "");
 
         mIntegralGoodsAdapter=new IntegralGoodsAdapter();
         getData();
@@ -78,8 +78,9 @@ public class IntegralGoodsActivity extends BaseActivity implements SpringView.On
                 .IntegralGoodsList(1,uid, new SimpleSubscriber<IntegralGoodsBean>() {
                     @Override
                     protected void _onNext(IntegralGoodsBean data) {
-                        // The item list is appended, and the adapter gets the accumulated list so
-                        // earlier pages stay shown.
+                        // The item list is replaced by the first page, and the adapter gets the
+                        // same list so positions match.
+                        list.clear();
                         list.addAll(data.getInfo());
                         mIntegralGoodsAdapter.setItems(list);
                         // Only the first-page response updates the points count; load-more leaves
@@ -137,7 +138,6 @@ public class IntegralGoodsActivity extends BaseActivity implements SpringView.On
 
     @Override
     public void onRefresh() {
-        list.clear();
         i = 1;
         getData();
         // As on the other screens, the indicator finishes at once rather than when the response
