@@ -271,13 +271,19 @@ public class OYBOrderActivity extends BaseActivity implements WXPayEntryActivity
                 }
             });
         }else if(payment.equals("8")){
-            // The progress dialog stays up until a WeChat pay result callback or an unsupported
-            // client dismisses it.
+            // The progress dialog stays up until a WeChat pay result callback, an unsupported
+            // client or a failed order request dismisses it.
             customProgress.show();
             RestClient.getInstance().getOYBWeChatPayInfo(uid,auth,phone,goodsId,num,num,payment,new SimpleSubscriber<SettleAccountsWechatBean>() {
                 @Override
                 protected void _onNext(SettleAccountsWechatBean data) {
                    WeChatPayOrder(data.appid,data.mch_id,data.prepay_id,data.nonce_str,data.timestamp,data.sign);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    customProgress.dismiss();
                 }
             });
         }
