@@ -176,14 +176,15 @@ public class OneYuanBuyActivity extends BaseRefreshRecyclerViewActivity<OneYuanB
     void sortByPrice() {
         //如果上次排序的不是价格,则切换为价格排序,反之,改变排序方式
         page = 1;
-        // A first tap moves to price sort; the direction stays whatever it was, but the icon shows
-        // ascending. Later taps flip between ASC and DESC and the icon follows. For example, tap 1
-        // gives price + DESC with the ascending icon, and tap 2 gives ASC.
+        // A first tap moves to price sort in ascending order, as its icon shows. Later taps flip
+        // between ASC and DESC and the icon follows. For example, tap 1 gives price + ASC, and
+        // tap 2 gives DESC.
         if (SORT.equals(SORT_SHOP_PRICE)) {
             ORDER = ORDER.equals(ORDER_ASC) ? ORDER_DESC : ORDER_ASC;
             mRbPrice.setCompoundDrawables(null, null, ORDER.equals(ORDER_ASC) ? mPriceAscDrawable : mPriceDescDrawable, null);
         } else {
             SORT = SORT_SHOP_PRICE;
+            ORDER = ORDER_ASC;
             mRbPrice.setCompoundDrawables(null, null, mPriceAscDrawable, null);
         }
         loadGoods();

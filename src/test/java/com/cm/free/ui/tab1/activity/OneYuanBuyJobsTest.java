@@ -42,9 +42,9 @@ public class OneYuanBuyJobsTest extends ShopTestBase {
         tap(buy.findViewById(R.id.rb_publish));
         waitFor("fewest places left first", () -> names(rounds).get(0).equals("不锈钢保温杯"));
         tap(buy.findViewById(R.id.rb_price));
-        waitFor("dearest first", () -> names(rounds).get(0).equals("智能手机"));
-        tap(buy.findViewById(R.id.rb_price));
         waitFor("cheapest first", () -> names(rounds).subList(0, 2).toString().equals("[不锈钢保温杯, 移动电源]"));
+        tap(buy.findViewById(R.id.rb_price));
+        waitFor("dearest first", () -> names(rounds).get(0).equals("智能手机"));
 
         tap(buy.findViewById(R.id.firstchoose));
         OYBFirstChooseActivity preferred = follow(buy, OYBFirstChooseActivity.class);
