@@ -61,8 +61,7 @@ public class SeckillFourthFragmentAdapter extends BaseListAdapter<SeckillListBea
         @BindView(R.id.button)
         Button mButton;
         /**
-         * Created once per holder. bind reads the hour from this instance, not from a fresh
-         * Calendar.
+         * Created once per holder; bind sets it to the current time before reading the hour.
          */
         Calendar mCalendar=Calendar.getInstance();
 
@@ -75,6 +74,7 @@ public class SeckillFourthFragmentAdapter extends BaseListAdapter<SeckillListBea
         @Override
         public void bind(final SeckillListBean.DBean bean, int position) {
             // HOUR_OF_DAY runs from 0 to 23, so hours 17 through 23 reach the else branch.
+            mCalendar.setTimeInMillis(System.currentTimeMillis());
             hour = mCalendar.get(Calendar.HOUR_OF_DAY);//小时数
            // Before hour 17 the button is greyed and unclickable whatever bf holds. The progress
            // bar and schedule text are not set here.
