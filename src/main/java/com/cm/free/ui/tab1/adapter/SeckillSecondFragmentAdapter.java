@@ -64,6 +64,7 @@ public class SeckillSecondFragmentAdapter extends BaseListAdapter<SeckillListBea
          * an active button.
          */
         public void bind(final SeckillListBean.BBean bean, int i) {
+            mCalendar.setTimeInMillis(System.currentTimeMillis());
             hour = mCalendar.get(Calendar.HOUR_OF_DAY);
             // this session only opens from 10:00 on
             if (hour<10){
