@@ -64,6 +64,7 @@ public class SeckillThirdFragmentAdapter extends BaseListAdapter<SeckillListBean
          * an active button.
          */
         public void bind(final SeckillListBean.CBean bean, int i) {
+            mCalendar.setTimeInMillis(System.currentTimeMillis());
             hour = mCalendar.get(Calendar.HOUR_OF_DAY);
             // this session only opens from 12:00 on
             if (hour<12){
