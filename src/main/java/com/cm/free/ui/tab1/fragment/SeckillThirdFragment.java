@@ -74,6 +74,8 @@ public class SeckillThirdFragment extends BaseFragment implements SpringView.OnF
         mAdapter.setSkinActivity(this);
         // Starts the first-page request; the adapter is attached next, so an early response still
         // reaches the list once it is shown.
+        list.clear();
+        page = 1;
         getData();
         setData();
     }
