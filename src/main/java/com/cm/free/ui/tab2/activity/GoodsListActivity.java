@@ -419,9 +419,13 @@ public class GoodsListActivity extends BaseRefreshRecyclerViewActivity<GoodsBean
                 // one would fire its own load and the last one wins.
                 for (Integer selected : selectedList) {
                     category = rightList.get(selected).getCat_id();
-                    // Keyword, brand and price are cleared for this request only; the fields keep
-                    // their old values and later sorts reuse them.
-                    loadGoods("",category,"","","");
+                    // Keyword, brand and price are cleared so later sorts and pages use the same
+                    // filters.
+                    keyword = "";
+                    brand = "";
+                    minprice = "";
+                    maxprice = "";
+                    loadGoods(keyword,category,brand,minprice,maxprice);
                     mBox.setText(rightList.get(selected).getCat_name());
                 }
             }
@@ -487,7 +491,11 @@ public class GoodsListActivity extends BaseRefreshRecyclerViewActivity<GoodsBean
     @OnClick(R.id.btn_reset)
     public void clickReset(){
         // Setting the text fires the price watchers, which clear minprice and maxprice and reload
-        // the count; brand and category are not reset.
+        // the count; brand and kind name are cleared and the category goes back to the one the
+        // screen was opened with.
+        brand = "";
+        category = getIntent().getStringExtra(MARK_CATEGORY);
+        kindName = "";
         mMinPrice.setText(null);
         mMaxPrice.setText(null);
         mDialogFlowTagLayout.reloadData();
@@ -580,9 +588,11 @@ public class GoodsListActivity extends BaseRefreshRecyclerViewActivity<GoodsBean
             if (keyCode == KeyEvent.KEYCODE_ENTER&& event.getAction()==KeyEvent.ACTION_DOWN) {
                 //处理事件
                 String key = mSearch.getText().toString();
-                // The typed text is used for this request only; the keyword field is not updated,
-                // so later sorts and paging use the original keyword.
-                loadGoods(key,category,brand,minprice,maxprice);
+                // The typed text becomes the keyword and the search starts at the first page, so
+                // later sorts and paging use it.
+                keyword = key;
+                page = 1;
+                loadGoods(keyword,category,brand,minprice,maxprice);
             }
             // Returning false lets the EditText still handle the key itself.
             return false;
@@ -591,8 +601,9 @@ public class GoodsListActivity extends BaseRefreshRecyclerViewActivity<GoodsBean
 
     @Override
     public void getDatas(GoodsDetailsBean template) {
-        // Picking a spec needs a login; the auth value is read once in initView, so logging in
-        // later only takes effect after the activity is recreated.
+        // Picking a spec needs a login; the auth value is read again here so a later login takes
+        // effect.
+        auth = PrefUtils.getPrefString(this,"auth","");
         if("".equals(auth)){
             Toast.makeText(this,"您还未登录，请先登录",Toast.LENGTH_SHORT).show();
             startActivity(new Intent(LoginActivity.getCallingIntent(this)));
