@@ -220,10 +220,10 @@ public class CatalogJobsTest extends ShopTestBase {
         waitFor("page 2", () -> list.getAdapter().getItemCount() == goods.size());
         goods.sort(Comparator.comparingDouble(g -> Double.parseDouble(g.get("shop_price").getAsString())));
         tap(all.findViewById(R.id.rb_price));
-        String dearest = goods.get(goods.size() - 1).get("goods_name").getAsString();
-        waitFor("dearest first (the screen starts descending)", () -> first(list).equals(dearest));
-        tap(all.findViewById(R.id.rb_price));
         waitFor("cheapest first", () -> first(list).equals(goods.get(0).get("goods_name").getAsString()));
+        tap(all.findViewById(R.id.rb_price));
+        String dearest = goods.get(goods.size() - 1).get("goods_name").getAsString();
+        waitFor("dearest first", () -> first(list).equals(dearest));
     }
 
     /** The names ShopGoodsListActivity lists when opened with the intent. */

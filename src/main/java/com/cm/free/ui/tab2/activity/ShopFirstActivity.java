@@ -87,8 +87,8 @@ public class ShopFirstActivity extends BaseRefreshRecyclerViewActivity<ShopAllGo
         // If the extra is absent, getStringExtra returns null, and that null reaches
         // loadShopAllGoods as the supplier id.
         supPid = getIntent().getStringExtra("suppid");
-        // An empty auth means the user is not logged in. getDatas checks this value, which is read
-        // once here and is not refreshed after a login.
+        // An empty auth means the user is not logged in. getDatas reads this value again before
+        // checking it, so a later login is seen.
         auth = PrefUtils.getPrefString(this, "auth", "");
         hideTitleBar();
 
@@ -161,14 +161,13 @@ public class ShopFirstActivity extends BaseRefreshRecyclerViewActivity<ShopAllGo
     }
 
     /**
-     * The first tap on price switches to price sort in ascending order and leaves ORDER untouched.
+     * The first tap on price switches to price sort in ascending order and sets ORDER to ASC.
      * Each later tap toggles between ASC and DESC. For example: tap → ASC, tap → DESC, tap → ASC.
      */
     @OnClick(R.id.rb_price)
     void sortByPrice() {
         page = 1;
-        // ORDER carries over from the last price sort. The first tap sets SORT to price but shows
-        // the ASC icon whatever ORDER holds.
+        // The first tap sets SORT to price and ORDER to ASC, matching the ASC icon.
         if (SORT.equals(SORT_SHOP_PRICE)) {
             ORDER = ORDER.equals(ORDER_ASC) ? ORDER_DESC : ORDER_ASC;
             // 价格 从 高到低(DESC)
@@ -176,6 +175,7 @@ public class ShopFirstActivity extends BaseRefreshRecyclerViewActivity<ShopAllGo
             mRbPrice.setCompoundDrawables(null, null, ORDER.equals(ORDER_ASC) ? mPriceAscDrawable : mPriceDescDrawable, null);
         } else {
             SORT = SORT_SHOP_PRICE;
+            ORDER = ORDER_ASC;
             mRbPrice.setCompoundDrawables(null, null, mPriceAscDrawable, null);
         }
         loadGoods();
@@ -196,6 +196,7 @@ public class ShopFirstActivity extends BaseRefreshRecyclerViewActivity<ShopAllGo
 
     @Override
     public void getDatas(GoodsDetailsBean bean) {
+        auth = PrefUtils.getPrefString(this, "auth", "");
         if ("".equals(auth)) {
             Toast.makeText(this, "您还未登录，请先登录", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(LoginActivity.getCallingIntent(this)));
@@ -220,6 +221,7 @@ public class ShopFirstActivity extends BaseRefreshRecyclerViewActivity<ShopAllGo
                 case R.id.rb_zonghe:
                     page = 1;
                     SORT = SORT_GOODS_ID;
+                    ORDER = ORDER_DESC;
                     loadGoods();
                     System.out.println(SORT);
                     mRbPrice.setCompoundDrawables(null, null, mPriceNoneOrderDrawable, null);
@@ -227,6 +229,7 @@ public class ShopFirstActivity extends BaseRefreshRecyclerViewActivity<ShopAllGo
                 case R.id.rb_salenum:
                     page = 1;
                     SORT = SORT_SALE_NUM;
+                    ORDER = ORDER_DESC;
                     loadGoods();
                     mRbPrice.setCompoundDrawables(null, null, mPriceNoneOrderDrawable, null);
                     break;
