@@ -142,6 +142,7 @@ public class ShopGoodsListActivity extends BaseActivity implements SpringView.On
     @Override
     public void onRefresh() {
         list.clear();
+        i = 1;
         getData();
         mSpringView.onFinishFreshAndLoad();
     }
