@@ -125,8 +125,7 @@ public class ShopHomePageActivity extends BaseMvpActivity<ShopDetailsView, ShopD
 	public void initView(Bundle savedInstanceState) {
 		mBannarOne.setBannerStyle(1);
         mBannarOne.setIndicatorGravity(7);
-        // Defaults to a placeholder id when no user is stored, so the uid.equals("") login check
-        // below only triggers for an explicitly empty value.
+        // Defaults to a placeholder id when no user is stored; login checks use auth instead.
         uid = PrefUtils.getPrefString(this, "user_id", "123123");
         auth = PrefUtils.getPrefString(this, "auth", "");
         suppid = getIntent().getStringExtra("suppid");
@@ -211,9 +210,8 @@ public class ShopHomePageActivity extends BaseMvpActivity<ShopDetailsView, ShopD
 	 */
 	@OnClick(R.id.iv_collect)
 	void clickCollectShop(){
-		// Compares uid against an empty string, not auth, so the placeholder default still counts
-		// as logged in here.
-		if(uid.equals("")){
+		// Checks auth, not uid, since uid falls back to a placeholder when no user is stored.
+		if("".equals(auth)){
 			Toast.makeText(this, "您还未登录，请登录", Toast.LENGTH_SHORT).show();
 			startActivity(com.cm.free.ui.LoginActivity.getCallingIntent(this));
 		}else{
