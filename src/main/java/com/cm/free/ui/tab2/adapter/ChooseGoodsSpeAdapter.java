@@ -64,8 +64,8 @@ public class ChooseGoodsSpeAdapter extends BaseListAdapter<GoodsDetailsBean.SpeB
             mFtlSpe.setTagCheckedMode(1);
             mFtlSpe.setAdapter(tagAdapter);
             tagAdapter.setItems(bean.getValue());
-            // Values pile up across every bind of this holder, so the list handed to the listener
-            // can hold repeats from earlier rows.
+            // The list handed to the listener holds only this row's values.
+            sspe.clear();
             sspe.addAll(bean.getValue());
             mFtlSpe.setOnTagSelectListener(new FlowTagLayout.OnTagSelectListener() {
                 @Override
@@ -90,10 +90,14 @@ public class ChooseGoodsSpeAdapter extends BaseListAdapter<GoodsDetailsBean.SpeB
                     speTagInterface.setData(selectedList, "", new HashMap<String, String>(), new HashMap<String, String>(), spec, "0", sspe);
                 }
             });
-            // Restores the highlight from index, which holds the last tap made on this holder, not
-            // one kept for each group.
+            // Restores the highlight from the choice kept in spec for this group.
             if (spec.containsKey(bean.getName())) {
-                mFtlSpe.getChildAt(index).setSelected(true);
+                HashMap<String, String> chosen = spec.get(bean.getName());
+                for (int i = 0; i < bean.getValue().size(); i++) {
+                    if (chosen.containsKey(bean.getValue().get(i).getLabel()) && mFtlSpe.getChildAt(i) != null) {
+                        mFtlSpe.getChildAt(i).setSelected(true);
+                    }
+                }
             }
         }
     }
