@@ -35,6 +35,10 @@ public class GoodsDetailCommentFragment
      * Filled from the arguments in initView. The empty default is only seen before that point.
      */
     private String goodsId = "";
+    /**
+     * Rating filter chosen in the radio group, kept so later pages use the same filter.
+     */
+    private String commentType = "";
 
     public static GoodsDetailCommentFragment newInstance(String id) {
         Bundle args = new Bundle();
@@ -72,8 +76,8 @@ public class GoodsDetailCommentFragment
 
     @Override
     protected void getData() {
-        // Always loads with no filter. The chosen rating is not kept when paging.
-        presenter.loadCommentList(goodsId, page, "", new SimpleListSubscriber());
+        // Loads with the currently chosen rating filter, so paging keeps it.
+        presenter.loadCommentList(goodsId, page, commentType, new SimpleListSubscriber());
     }
 
     @Override
@@ -82,15 +86,19 @@ public class GoodsDetailCommentFragment
         page = 1;
         switch (i) {
             case R.id.rb_all:
+                commentType = "";
                 presenter.loadCommentList(goodsId, page, "", new SimpleListSubscriber());
                 break;
             case R.id.rb_good:
+                commentType = "1";
                 presenter.loadCommentList(goodsId, page, "1", new SimpleListSubscriber());
                 break;
             case R.id.rb_mid:
+                commentType = "2";
                 presenter.loadCommentList(goodsId, page, "2", new SimpleListSubscriber());
                 break;
             case R.id.rb_bad:
+                commentType = "3";
                 presenter.loadCommentList(goodsId, page, "3", new SimpleListSubscriber());
                 break;
             default:
