@@ -61,12 +61,14 @@ public class GoodsListPresenter extends BasePresenter<GoodsListView> {
             @Override
             protected void _onNext(GoodsListFilterBean data) {
                 // The count request starts from the first child category and the first brand, with
-                // no price bounds; empty children or brand lists make get(0) throw. The outer
+                // no price bounds; it is skipped when either list is empty. The outer
                 // catId is passed as the last argument, yu_shu.
-                loadNum(data.getCategory().getChildren().get(0).getId(),
-                        data.getBrand().get(0)+"",
-                        "",
-                        "",catId);
+                if (!data.getCategory().getChildren().isEmpty() && !data.getBrand().isEmpty()) {
+                    loadNum(data.getCategory().getChildren().get(0).getId(),
+                            data.getBrand().get(0)+"",
+                            "",
+                            "",catId);
+                }
                 // The filters are shown right after the count request is sent, so setupText may
                 // arrive after setupFilters.
                 getView().setupFilters(data);
