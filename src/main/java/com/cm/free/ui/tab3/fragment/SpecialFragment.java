@@ -82,10 +82,12 @@ public class SpecialFragment extends BaseFragment implements SpringView.OnFreshL
 
     private void showData(final boolean refresh) {
         // Only the page number is sent; the second argument is always an empty string.
-        RestClient.getInstance().getSpecial(pageDefault + "", "", new SimpleSubscriber<List<SpecialBean>>() {
+        final int page = refresh ? 1 : pageDefault + 1;
+        RestClient.getInstance().getSpecial(page + "", "", new SimpleSubscriber<List<SpecialBean>>() {
             @Override
             protected void _onNext(List<SpecialBean> data) {
                 LogUtils.d(TAG + "--数据加载--" + data);
+                pageDefault = page;
                 // A refresh replaces the whole list, while load-more appends the new page to it.
                 if (refresh) {
                     mSpecialAdapter.setItems(data);
@@ -109,9 +111,8 @@ public class SpecialFragment extends BaseFragment implements SpringView.OnFreshL
 
     @Override
     public void onLoadmore() {
-        // The page moves forward even when the request fails, so a failed page is skipped on the
-        // next load-more.
-        pageDefault++;
+        // The page moves forward only when the request succeeds, so a failed page is requested
+        // again on the next load-more.
         showData(false);
         mSpringView.onFinishFreshAndLoad();
     }
