@@ -243,9 +243,11 @@ public class ShopcartAdapter extends BaseExpandableListAdapter{
 
 			//点击编辑操作
 			if(goodsInfo.isEdtor()){
+				cholder.checkBox.setVisibility(View.GONE);
 				cholder.llEdtor.setVisibility(View.VISIBLE);
 				cholder.rlNoEdtor.setVisibility(View.GONE);
 			}else{
+				cholder.checkBox.setVisibility(View.VISIBLE);
 				cholder.llEdtor.setVisibility(View.GONE);
 				cholder.rlNoEdtor.setVisibility(View.VISIBLE);
 			}
