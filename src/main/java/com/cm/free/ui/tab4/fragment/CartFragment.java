@@ -410,6 +410,7 @@ public class CartFragment extends BaseFragment implements ShopcartAdapter.CheckI
         RestClient.getInstance().shopcartChangeNumber(uid, auth, rec_id, goods_id, "" + currentCount, new SimpleSubscriber<goodsChangeNumberBean>() {
             @Override
             protected void _onNext(goodsChangeNumberBean data) {
+                if (selva == null) return;
                 LogUtils.d(TAG + "---购物车修改数量的操作（成功）--" + data.toString());
                 product.setGoods_number("" + finalCurrentCount);
                 calculate();
@@ -435,6 +436,7 @@ public class CartFragment extends BaseFragment implements ShopcartAdapter.CheckI
             RestClient.getInstance().shopcartChangeNumber(uid, auth, rec_id, goods_id, "" + currentCount, new SimpleSubscriber<goodsChangeNumberBean>() {
                 @Override
                 protected void _onNext(goodsChangeNumberBean data) {
+                    if (selva == null) return;
                     LogUtils.d(TAG + "---购物车修改数量的操作--" + data.toString());
                     product.setGoods_number("" + finalCurrentCount);
                     calculate();
@@ -568,10 +570,10 @@ public class CartFragment extends BaseFragment implements ShopcartAdapter.CheckI
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the adapter and data so late network callbacks find no cart content; any callback
-        // that still uses selva would fail.
+        // Drops the adapter and data so late network callbacks find no cart content; callbacks
+        // that use selva return early once it is null.
         selva = null;
-        Shop_list.clear();
+        if (Shop_list != null) Shop_list.clear();
         totalPrice = 0.00f;
         totalCount = 0;
     }
@@ -592,6 +594,7 @@ public class CartFragment extends BaseFragment implements ShopcartAdapter.CheckI
         RestClient.getInstance().getShopCartBean(uid, auth, "" + page, perpage, new SimpleSubscriber<ShopCartBean>() {
             @Override
             protected void _onNext(ShopCartBean data) {
+                if (selva == null) return;
                 // Only the loading path replaces Shop_list; the list object is swapped for the
                 // server's, so the adapter must be given it again via setItems in initEvents.
                 if (loadling) {
@@ -663,6 +666,7 @@ public class CartFragment extends BaseFragment implements ShopcartAdapter.CheckI
         RestClient.getInstance().deleteShopCartGoods(uid, auth, rec_id, new SimpleSubscriber<String>() {
             @Override
             protected void _onNext(String data) {
+                if (selva == null) return;
                 ToastUtils.showToast(getContext(), data);
                 deleteNext();
                 calculate();
