@@ -111,8 +111,9 @@ public class MyAccountActivity extends BaseActivity implements SpringView.OnFres
         // Credentials are read again on every call, so changes made by another screen are used.
         uid = PrefUtils.getPrefString(context, "user_id", "");
         auth = PrefUtils.getPrefString(context, "auth", "");
-        // Uses the current page, so a refresh after load-more fetches the later page and replaces
-        // the list with it.
+        // A refresh starts again from the first page; load-more uses the current page.
+        if (clearData)
+            page = 1;
         RestClient.getInstance().getMyAccount(uid, auth, page + "", "", new SimpleSubscriber<MyAccountBean>() {
             protected void _onNext(MyAccountBean data) {
                 // The balance is taken from the first entry only; an empty or null list keeps the
