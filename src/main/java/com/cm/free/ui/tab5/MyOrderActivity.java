@@ -211,8 +211,13 @@ public class MyOrderActivity extends BaseActivity implements OrderAllFragment.Or
 					orderWaitEvaluateFragment.setMyOrderBeenList(data);
 				}
 
-				// The dialog is dismissed only on success; this subscriber does nothing else on
-				// failure.
+				// The dialog is dismissed here on success and in onError on failure.
+				customProgress.dismiss();
+			}
+
+			@Override
+			public void onError(Throwable e) {
+				super.onError(e);
 				customProgress.dismiss();
 			}
 		});
