@@ -224,15 +224,20 @@ public class OrderAfterSalesaDetailsActivity extends BaseActivity implements Ord
                     back_expiain = ShuoMingET.getText().toString();
                     // Exchanges send no amount; for the other types the amount is required and
                     // must not exceed goods_amount, e.g. 50 is refused when goods_amount is 30,
-                    // while 30 is allowed. Text that is not a number throws.
+                    // while 30 is allowed. Text that is not a number is refused.
                     if(flag != 3){
                         back_money = JinEET.getText().toString();
                         if (TextUtils.isEmpty(back_money)){
                             ToastUtils.showToast(this,"请填写退款金额");
                             break;
                         }
-                        if(Double.valueOf(back_money) > Double.valueOf(goods_amount)){
-                            ToastUtils.showToast(this,"退款金额要小于订单金额");
+                        try {
+                            if(Double.valueOf(back_money) > Double.valueOf(goods_amount)){
+                                ToastUtils.showToast(this,"退款金额要小于订单金额");
+                                break;
+                            }
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showToast(this,"请填写退款金额");
                             break;
                         }
                     }
@@ -352,9 +357,10 @@ public class OrderAfterSalesaDetailsActivity extends BaseActivity implements Ord
                 // 如果是直接从相册获取
                 case 1:
                     // Resolves the picked image to a file path through the DATA column; a failed
-                    // lookup adds null to the list.
+                    // lookup adds nothing to the list.
                     String Path = getPathFromUri(this, data.getData());
                     LogUtils.d(TAG + "---售后服务下一步图片地址--" + Path);
+                    if (Path == null) break;
                     imageList.add(Path);
                     mAdapter.addImageItems(imageList);
                     break;
@@ -363,14 +369,14 @@ public class OrderAfterSalesaDetailsActivity extends BaseActivity implements Ord
     }
 
     /**
-     * Takes the first row of a managed query; a cursor with no rows yields an error rather than
-     * null.
+     * Takes the first row of a managed query; no cursor, no path column or no rows give null.
      */
     public static String getPathFromUri(Activity activity, Uri uri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor actualimagecursor = activity.managedQuery(uri, proj, null, null, null);
-        int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        actualimagecursor.moveToFirst();
+        if (actualimagecursor == null) return null;
+        int actual_image_column_index = actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (actual_image_column_index < 0 || !actualimagecursor.moveToFirst()) return null;
         String img_path = actualimagecursor.getString(actual_image_column_index);
         return img_path;
     }
