@@ -315,6 +315,23 @@ public class OrderEvaluateActivity extends BaseActivity implements OrderAfterSal
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraPath != null) {
+            outState.putString("cameraPath", cameraPath.getPath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String savedCameraPath = savedInstanceState.getString("cameraPath");
+        if (savedCameraPath != null) {
+            cameraPath = new File(savedCameraPath);
+        }
+    }
+
+    @Override
     public void deteleImage(int position) {
         // position must be a valid index into imageList, including the placeholder at index 0.
         imageList.remove(position);
