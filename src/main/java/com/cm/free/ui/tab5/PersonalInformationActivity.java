@@ -235,6 +235,7 @@ public class PersonalInformationActivity extends BaseActivity {
         } else if (requestCode == REQUEST_ACTIVITY_GALLERY) {
             String Path = getPathFromUri(this, data.getData());
             LogUtils.d("---PersonalInformation---" + Path);
+            if (Path == null) return;
             startActivityForResult(CropActivity.getCallingIntent(this, Path), REQUEST_ACTIVITY_CROP_PHOTO);
         } else if (requestCode == REQUEST_ACTIVITY_CROP_PHOTO) {
             commitProfile();
@@ -244,8 +245,9 @@ public class PersonalInformationActivity extends BaseActivity {
     public static String getPathFromUri(Activity activity, Uri uri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor actualimagecursor = activity.managedQuery(uri, proj, null, null, null);
-        int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        actualimagecursor.moveToFirst();
+        if (actualimagecursor == null) return null;
+        int actual_image_column_index = actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (actual_image_column_index < 0 || !actualimagecursor.moveToFirst()) return null;
         return actualimagecursor.getString(actual_image_column_index);
     }
 
