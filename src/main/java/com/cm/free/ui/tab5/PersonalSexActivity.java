@@ -42,7 +42,7 @@ public class PersonalSexActivity extends BaseActivity {
   @BindView(R.id.titleTV)
   TextView titleTV;
   /**
-   * Empty until BoyLL or girlLL is tapped, so saving without a tap sends an empty sex value.
+   * Starts as the "sex" extra and changes when BoyLL or girlLL is tapped.
    */
   private String flag = "";
   private String user_name = "";
@@ -63,6 +63,7 @@ public class PersonalSexActivity extends BaseActivity {
     sex = getIntent().getExtras().getString("sex");
     user_name = getIntent().getExtras().getString("user_name");
     headimg = getIntent().getExtras().getString("headimg");
+    flag = sex;
     // "1" marks the boy option and "2" the girl option; any other value shows neither as chosen.
     if(sex.equals("1")){
       boyImage.setImageResource(R.drawable.information_sex_choose);
