@@ -15,7 +15,9 @@ import com.cm.free.utils.TimeUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.text.SimpleDateFormat;
+import java.util.IdentityHashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 
 public class MyBackLingFragmentAdapter extends BaseListAdapter<MyBackMoneyLingBean> {
@@ -28,6 +30,11 @@ public class MyBackLingFragmentAdapter extends BaseListAdapter<MyBackMoneyLingBe
     {
         DEFAULT_SDF_two.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
+
+    /**
+     * End time of each bean's countdown, set at its first bind.
+     */
+    private final Map<MyBackMoneyLingBean, Long> endTimes = new IdentityHashMap<>();
 
 
     /**
@@ -89,10 +96,15 @@ public class MyBackLingFragmentAdapter extends BaseListAdapter<MyBackMoneyLingBe
             // product in long arithmetic.
             long dayLong = Integer.valueOf(day) * 24L * 60 * 60 * 1000;
             long timeLong = TimeUtils.string2Milliseconds(times[1], DEFAULT_SDF_two) + dayLong;
-            long curTime = System.currentTimeMillis();
-            // The countdown ends at the current time plus the remaining duration, so it restarts
-            // from the server value on every rebind.
-            remainTime.setEndTime(curTime + timeLong);
+            Long endTime = endTimes.get(bean);
+            if (endTime == null) {
+                long curTime = System.currentTimeMillis();
+                endTime = curTime + timeLong;
+                endTimes.put(bean, endTime);
+            }
+            // The countdown ends at the time of the first bind plus the remaining duration, and
+            // later rebinds of the same bean reuse that end time.
+            remainTime.setEndTime(endTime);
             remainTime.setClockListener(new CustomDigitalClock.ClockListener() {
                 @Override
                 public void remainFiveMinutes() {
