@@ -71,6 +71,7 @@ public class MyOneYuanGouFragmentAdapter extends BaseListAdapter<OneYuanGouBean>
                 textTwo.setText("中奖用户：" + bean.user_name);
                 // jxsj is handed to TimeUtils as milliseconds and shown after the label.
                 textThree.setText("公布时间" + TimeUtils.milliseconds2String(bean.jxsj));
+                textThree.setVisibility(View.VISIBLE);
                 textButton.setVisibility(View.INVISIBLE);
             } else if (bean.zjstatus.equals("3")) {
                 OneYuanGouState.setText("已中奖");
@@ -78,6 +79,7 @@ public class MyOneYuanGouFragmentAdapter extends BaseListAdapter<OneYuanGouBean>
                 textOne.setText("参与人数：" + bean.number);
                 textTwo.setText("中奖用户：" + bean.zjcode);
                 textThree.setText("公布时间" + TimeUtils.milliseconds2String(bean.jxsj));
+                textThree.setVisibility(View.VISIBLE);
                 textButton.setVisibility(View.VISIBLE);
                 textButton.setText("删除订单");
             }
