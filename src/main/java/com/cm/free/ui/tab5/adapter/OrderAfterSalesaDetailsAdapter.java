@@ -36,6 +36,8 @@ public class OrderAfterSalesaDetailsAdapter extends BaseListAdapter<String> {
             if (position == 5) {
                 Image.setVisibility(View.GONE);
                 deleteImage.setVisibility(View.GONE);
+            } else {
+                Image.setVisibility(View.VISIBLE);
             }
             // The last row is always the add tile: it shows the upload icon and has no delete
             // button.
