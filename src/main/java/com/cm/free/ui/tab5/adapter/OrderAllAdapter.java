@@ -17,6 +17,7 @@ import com.cm.free.R;
 import com.cm.free.ui.tab5.bean.MyOrderBean;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,7 +171,7 @@ public class OrderAllAdapter extends BaseExpandableListAdapter {
         // so it shows once under each order.
         if (isLastChild&&getChild(groupPosition, childPosition)!=null){
             cholder.stub.setVisibility(View.VISIBLE);
-            float Money=0;
+            BigDecimal Money=BigDecimal.ZERO;
             int goodsNumber=0;
             List<MyOrderBean.GoodsListBean> childss=myOrderBean.goods_list;
             for (int i = 0; i < childss.size(); i++) {
@@ -184,11 +185,11 @@ public class OrderAllAdapter extends BaseExpandableListAdapter {
                 // Parsing throws NumberFormatException if goods_price or number is not numeric.
                 // For example, two items at 12.5 with number 2, plus one at 3 with number 1, give
                 // Money 28.0 and goodsNumber 3.
-                Money=Money+(Float.parseFloat(mGoodsInfo.goods_price)*Float.parseFloat(mGoodsInfo.number));
+                Money=Money.add(new BigDecimal(mGoodsInfo.goods_price.trim()).multiply(new BigDecimal(mGoodsInfo.number.trim())));
                 goodsNumber=goodsNumber+Integer.valueOf(mGoodsInfo.number);
             }
             cholder.GoodsNumber.setText(""+goodsNumber);
-            cholder.MoneyTV.setText(""+Money);
+            cholder.MoneyTV.setText(Money.toPlainString());
 
 
                 // Each branch sets the visibility of all three buttons because the views are
