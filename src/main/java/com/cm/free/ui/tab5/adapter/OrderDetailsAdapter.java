@@ -125,12 +125,12 @@ public class OrderDetailsAdapter extends BaseExpandableListAdapter {
             cholder.GoodsMoney.setText(goodsInfo.goods_price + "");
             cholder.GoodsImage.setImageURI(Uri.parse(goodsInfo.goods_thumb));
             // Newlines are removed so the spec line stays on one row, e.g. "x 2 red\nL" becomes "x
-            // 2 redL". The contains check throws if goods_attr is null.
-            if (goodsInfo.goods_attr.contains("\n")) {
+            // 2 redL". A null goods_attr shows only the quantity.
+            if (goodsInfo.goods_attr != null && goodsInfo.goods_attr.contains("\n")) {
                 String goods_attrStr = goodsInfo.goods_attr.replace("\n", "");//去掉换行
                 cholder.GoodsStpe.setText("x " + goodsInfo.goods_number + " " + goods_attrStr);
             } else {
-                cholder.GoodsStpe.setText("x " + goodsInfo.goods_number + " " + goodsInfo.goods_attr);
+                cholder.GoodsStpe.setText("x " + goodsInfo.goods_number + " " + (goodsInfo.goods_attr == null ? "" : goodsInfo.goods_attr));
             }
         }
 
