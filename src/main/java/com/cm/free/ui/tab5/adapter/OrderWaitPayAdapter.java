@@ -115,6 +115,8 @@ public class OrderWaitPayAdapter extends BaseExpandableListAdapter {
         gholder.OrderStatus.setText("等待付款");
 
         gholder.determineChekbox.setVisibility(View.VISIBLE);
+        gholder.determineChekbox.setOnCheckedChangeListener(null);
+        gholder.determineChekbox.setChecked(group.isChekbox());
 
         final GroupViewHolder holder = gholder;
         // The listener is replaced on each bind, so a recycled row reports to the order it now
@@ -122,8 +124,8 @@ public class OrderWaitPayAdapter extends BaseExpandableListAdapter {
         gholder.determineChekbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // The checked state is written to the bean but never read back when binding, so a
-                // recycled checkbox keeps whatever state it last had.
+                // The checked state is written to the bean, and binding reads it back, so a
+                // recycled checkbox shows the state of the order it now shows.
                 group.setChekbox(b);
                 holder.determineChekbox.setChecked(b);
                 // The listener must be set with setOrderWaitPayLintener before any row is shown,
