@@ -17,6 +17,7 @@ import com.cm.free.R;
 import com.cm.free.ui.tab5.bean.MyOrderBean;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,7 +151,7 @@ public class OrderWaitReceiveAdapter extends BaseExpandableListAdapter {
             //设置底部按钮LayoutVisibility可
             cholder.stub.setVisibility(View.VISIBLE);
 
-            float money = 0;
+            BigDecimal money = BigDecimal.ZERO;
             int goodsNumber = 0;
             List<MyOrderBean.GoodsListBean> childss = myOrderBean.goods_list;
             for (int i = 0; i < childss.size(); i++) {
@@ -165,15 +166,15 @@ public class OrderWaitReceiveAdapter extends BaseExpandableListAdapter {
                     mGoodsInfo.goods_price = mGoodsInfo.goods_integral;
                 }
 
-                // Totals mix cash, redpack and integral values into one float; e.g. prices 2.5 and
-                // 10 with numbers 2 and 1 give money 15.0 and goodsNumber 3. A non-numeric price
-                // or number throws NumberFormatException.
-                money += Float.parseFloat(mGoodsInfo.goods_price) * Float.parseFloat(mGoodsInfo.number);
+                // Totals mix cash, redpack and integral values into one decimal amount; e.g. prices
+                // 2.5 and 10 with numbers 2 and 1 give money 15.0 and goodsNumber 3. A non-numeric
+                // price or number throws NumberFormatException.
+                money = money.add(new BigDecimal(mGoodsInfo.goods_price.trim()).multiply(new BigDecimal(mGoodsInfo.number.trim())));
                 goodsNumber += Integer.valueOf(mGoodsInfo.number);
             }
 
             cholder.GoodsNumber.setText("" + goodsNumber);
-            cholder.MoneyTV.setText("" + money);
+            cholder.MoneyTV.setText(money.toPlainString());
             cholder.OrderDelete.setVisibility(View.GONE);
             cholder.OrderLogistics.setVisibility(View.VISIBLE);
             cholder.OrderLogistics.setText("查看物流");
