@@ -155,9 +155,8 @@ public class MineFragment extends BaseFragment {
                 personageRedPacket.setText("￥" + data.user_redpack);
                 personageCashbackRecord.setText(data.count);
                 personagePhone.setText(data.user_name);
-                // This throws if headimg is null. Only an empty string leads to the bundled
-                // default image.
-                if (data.headimg.equals("")) {
+                // A null or empty headimg leads to the bundled default image.
+                if (data.headimg == null || data.headimg.equals("")) {
                     personageImage.setImageURI(Uri.parse("res://com.cm.free/2130837602"));
                 } else {
                     personageImage.setImageURI(Uri.parse(data.headimg));
