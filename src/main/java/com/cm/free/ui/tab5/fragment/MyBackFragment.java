@@ -34,8 +34,8 @@ public class MyBackFragment extends BaseFragment implements SpringView.OnFreshLi
     private String auth;
 
     /**
-     * The 1-based page number sent to the server. It is reset to 1 on refresh and incremented on
-     * load-more.
+     * The 1-based page number last loaded from the server. It is reset to 1 on refresh and
+     * incremented when a load-more succeeds.
      */
     private int page = 1;
 
@@ -79,7 +79,7 @@ public class MyBackFragment extends BaseFragment implements SpringView.OnFreshLi
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
         // The fourth argument is always an empty string for this list.
-        RestClient.getInstance().getMyBackMoney(uid, auth, "" + page, "", new SimpleSubscriber<List<MyBackMoneyBean>>() {
+        RestClient.getInstance().getMyBackMoney(uid, auth, "" + (clearData ? page : page + 1), "", new SimpleSubscriber<List<MyBackMoneyBean>>() {
             @Override
             protected void _onNext(List<MyBackMoneyBean> data) {
 
@@ -88,6 +88,7 @@ public class MyBackFragment extends BaseFragment implements SpringView.OnFreshLi
                 if (clearData == true) {
                     myBackFragmentAdapter.setItems(data);
                 } else {
+                    page++;
                     myBackFragmentAdapter.addItems(data);
                 }
             }
@@ -105,7 +106,6 @@ public class MyBackFragment extends BaseFragment implements SpringView.OnFreshLi
 
     @Override
     public void onLoadmore() {
-        page++;
         getMyBackMoney(false);
         BackMoneySpringView.onFinishFreshAndLoad();
     }
