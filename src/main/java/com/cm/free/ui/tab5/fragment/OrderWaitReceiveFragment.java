@@ -187,9 +187,11 @@ public class OrderWaitReceiveFragment extends BaseFragment implements OrderWaitR
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
         // Page size is fixed at 15 and "3" selects this tab's order state.
-        RestClient.getInstance().getMyOrder(uid, auth, "" + page, "15", "3", new SimpleSubscriber<List<MyOrderBean>>() {
+        final int nextPage = page + 1;
+        RestClient.getInstance().getMyOrder(uid, auth, "" + nextPage, "15", "3", new SimpleSubscriber<List<MyOrderBean>>() {
             @Override
             protected void _onNext(List<MyOrderBean> data) {
+                page = nextPage;
                 mAdapter.addItems(data);
                 for(int i=0;i<mAdapter.getGroupCount();i++){
                                 FullyExpandableListViews.expandGroup(i);
@@ -205,9 +207,8 @@ public class OrderWaitReceiveFragment extends BaseFragment implements OrderWaitR
 
     @Override
     public void onLoadmore() {
-        // page advances before the request, and it is not rolled back if the request fails. The
-        // footer is closed at once, before the request returns.
-        page++;
+        // page advances only once the request succeeds. The footer is closed at once, before the
+        // request returns.
         getMyOrder();
         myOrderAllSpringView.onFinishFreshAndLoad();
     }
