@@ -135,8 +135,7 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailGood
     @Override
     public void initView(Bundle savedInstanceState) {
         auth = PrefUtils.getPrefString(this, "auth", "");
-        // A missing user id falls back to a placeholder, so the empty-uid check in clickCollect
-        // does not catch a logged-out user unless an empty id was stored.
+        // A missing user id falls back to a placeholder; login checks use auth instead.
         uid = PrefUtils.getPrefString(this, "user_id", "123123");
         // Created before any data arrives, so its URLs start empty; the get*Data callbacks later
         // push the real URLs through setUrl.
@@ -208,6 +207,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailGood
 
     @OnClick(R.id.goodsDetail_addcart)
     void showDialog() {
+        // Read again here, so logging in from the prompt below is seen on the next tap.
+        auth = PrefUtils.getPrefString(this, "auth", "");
+        uid = PrefUtils.getPrefString(this, "user_id", "123123");
         if (TextUtils.isEmpty(auth)) {
             Toast.makeText(this, "您还未登录，请先登录", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(GoodsDetailActivity.this, LoginActivity.class));
@@ -263,7 +265,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailGood
      */
     @OnClick(R.id.tv_collect)
     void clickCollect() {
-        if (uid.equals("")) {
+        auth = PrefUtils.getPrefString(this, "auth", "");
+        uid = PrefUtils.getPrefString(this, "user_id", "123123");
+        if (TextUtils.isEmpty(auth)) {
             Toast.makeText(this, "您还未登录，请登录", Toast.LENGTH_SHORT).show();
             startActivity(LoginActivity.getCallingIntent(this));
         } else {
@@ -418,6 +422,8 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailGood
      */
     @OnClick(R.id.goodsDetails_buy)
     void clickBuy() {
+        auth = PrefUtils.getPrefString(this, "auth", "");
+        uid = PrefUtils.getPrefString(this, "user_id", "123123");
         if (TextUtils.isEmpty(auth)) {
             Toast.makeText(this, "您还未登录，请先登录", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(GoodsDetailActivity.this, LoginActivity.class));

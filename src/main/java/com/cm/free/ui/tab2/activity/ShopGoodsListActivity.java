@@ -159,6 +159,7 @@ public class ShopGoodsListActivity extends BaseActivity implements SpringView.On
 
     @Override
     public void getDatas(GoodsDetailsBean bean) {
+        auth = PrefUtils.getPrefString(this, "auth", "");
         if ("".equals(auth)) {
             Toast.makeText(this, "您还未登录，请先登录", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(LoginActivity.getCallingIntent(this)));

@@ -210,7 +210,10 @@ public class ShopHomePageActivity extends BaseMvpActivity<ShopDetailsView, ShopD
 	 */
 	@OnClick(R.id.iv_collect)
 	void clickCollectShop(){
-		// Checks auth, not uid, since uid falls back to a placeholder when no user is stored.
+		// Checks auth, not uid, since uid falls back to a placeholder when no user is stored. Both
+		// are read again, so logging in from the prompt below is seen on the next tap.
+		auth = PrefUtils.getPrefString(this, "auth", "");
+		uid = PrefUtils.getPrefString(this, "user_id", "123123");
 		if("".equals(auth)){
 			Toast.makeText(this, "您还未登录，请登录", Toast.LENGTH_SHORT).show();
 			startActivity(com.cm.free.ui.LoginActivity.getCallingIntent(this));
@@ -330,6 +333,7 @@ public class ShopHomePageActivity extends BaseMvpActivity<ShopDetailsView, ShopD
 	public void getDatas(GoodsDetailsBean bean) {
 		// Called back from the goods adapter; a spec dialog is only shown when an auth token is
 		// stored.
+		auth = PrefUtils.getPrefString(this, "auth", "");
 		if("".equals(auth)){
 			Toast.makeText(this, "您还未登录，请先登录", Toast.LENGTH_SHORT).show();
 			startActivity(new Intent(com.cm.free.ui.LoginActivity.getCallingIntent(this)));
