@@ -314,10 +314,16 @@ public class AffirmOrderActivity extends BaseActivity implements WXPayEntryActiv
 //                        合计
                         Zongjine.setText("￥" + data.shopping_money);
                         ZongjineYunFei.setText("￥" + data.shopping_money);
-                        // The progress dialog and the content layout are only shown or hidden on
-                        // success; on failure the dialog is left showing.
+                        // The content layout is only shown on success; the progress dialog is
+                        // dismissed on success and on failure.
                         customProgress.dismiss();
                         AllLinearLayout.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        customProgress.dismiss();
                     }
                 });
     }
@@ -483,6 +489,12 @@ public class AffirmOrderActivity extends BaseActivity implements WXPayEntryActiv
                             order_id = data.order_id;//订单id
 
                             Wechatpay(data.appid,data.mch_id,data.prepay_id,data.nonce_str,data.timestamp,data.sign);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            customProgress.dismiss();
                         }
                     });
         }

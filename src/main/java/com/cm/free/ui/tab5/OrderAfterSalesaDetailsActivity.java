@@ -249,7 +249,7 @@ public class OrderAfterSalesaDetailsActivity extends BaseActivity implements Ord
                             imageList.remove(i);
                         }
                     }
-                    // The progress dialog is dismissed only in the success callback.
+                    // The progress dialog is dismissed when the request succeeds or fails.
                     customProgress.show();
                     backOrder();
                 }
@@ -333,6 +333,12 @@ public class OrderAfterSalesaDetailsActivity extends BaseActivity implements Ord
                 customProgress.dismiss();
                 setResult(RESULT_OK);
                 finish();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                customProgress.dismiss();
             }
         });
     }

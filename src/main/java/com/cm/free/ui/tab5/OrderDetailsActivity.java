@@ -418,7 +418,8 @@ public class OrderDetailsActivity extends BaseActivity {
                 PayWay.setText("积分支付");
             }
         }
-        // Dismissed only here, so the loading dialog ends once the screen is filled.
+        // Dismissed here, so the loading dialog ends once the screen is filled, or when the
+        // request fails.
         customProgress.dismiss();
     }
 
@@ -435,6 +436,12 @@ public class OrderDetailsActivity extends BaseActivity {
                 // The field is assigned before initView() because initView reads every value from
                 // it.
                 initView();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                customProgress.dismiss();
             }
         });
     }

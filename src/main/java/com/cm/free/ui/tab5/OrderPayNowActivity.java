@@ -141,6 +141,12 @@ public class OrderPayNowActivity extends BaseActivity implements WXPayEntryActiv
                         protected void _onNext(SettleAccountsWechatBean data) {
                             Wechatpay(data.appid, data.mch_id, data.prepay_id, data.nonce_str, data.timestamp, data.sign);
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            customProgress.dismiss();
+                        }
                     });
                 }
                 break;

@@ -150,6 +150,12 @@ public class ShipAddressAreaActivity extends BaseActivity {
                     customProgress.dismiss();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                customProgress.dismiss();
+            }
         });
     }
 
