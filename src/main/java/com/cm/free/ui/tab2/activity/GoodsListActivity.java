@@ -514,15 +514,14 @@ public class GoodsListActivity extends BaseRefreshRecyclerViewActivity<GoodsBean
     @OnClick(R.id.ll_price)
     void sortByPrice() {
         page = 1;
-        // A second click on price flips the direction; the first click only switches the sort
-        // field and keeps ORDER, which is ASC unless price was sorted before.
+        // A second click on price flips the direction; the first click switches the sort field
+        // and sets ORDER to ASC, as its icon shows.
         if (SORT.equals(SORT_SHOP_PRICE)) {
             ORDER = ORDER.equals(ORDER_ASC) ? ORDER_DESC : ORDER_ASC;
             mRbPrice.setCompoundDrawables(null, null, ORDER.equals(ORDER_ASC) ? mPriceAscDrawable : mPriceDescDrawable, null);
         } else {
-            // When coming from another sort, the icon shows ascending even if ORDER was left at
-            // DESC by an earlier price sort.
             SORT = SORT_SHOP_PRICE;
+            ORDER = ORDER_ASC;
             mRbPrice.setCompoundDrawables(null, null, mPriceAscDrawable, null);
         }
         loadGoods(keyword, category, brand,minprice,maxprice);
