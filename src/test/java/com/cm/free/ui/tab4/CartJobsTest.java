@@ -43,17 +43,17 @@ public class CartJobsTest extends ShopTestBase {
         assertEquals("请选择要支付的商品", toast());
 
         tap(row(list, "保温杯").findViewById(R.id.check_box));
-        assertEquals("￥39.0", total(main));
+        assertEquals("￥39.00", total(main));
         tap(row(list, "星辰数码专营店").findViewById(R.id.determine_chekbox));
-        assertEquals("￥168.0", total(main));
+        assertEquals("￥168.00", total(main));
         tap(main.findViewById(R.id.all_chekbox));
-        assertEquals("￥286.0", total(main));
+        assertEquals("￥286.00", total(main));
         assertEquals("结算(3)", ((TextView) main.findViewById(R.id.tv_go_to_pay)).getText().toString());
 
         View cup = row(list, "保温杯");
         tap(cup.findViewById(R.id.goods_card_edit));
         tap(cup.findViewById(R.id.tv_add));
-        waitFor("the new number", () -> "￥325.0".equals(total(main)));
+        waitFor("the new number", () -> "￥325.00".equals(total(main)));
         assertEquals("2", line(user, "300").get("goods_number").getAsString());
 
         tap(main.findViewById(R.id.all_chekbox));

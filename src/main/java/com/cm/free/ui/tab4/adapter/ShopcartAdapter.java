@@ -17,6 +17,7 @@ import com.cm.free.R;
 import com.cm.free.ui.tab4.bean.ShopCartBean;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -177,7 +178,7 @@ public class ShopcartAdapter extends BaseExpandableListAdapter{
 		if(isLastChild && getChild(groupPosition, childPosition) != null){
 			cholder.stub.setVisibility(View.VISIBLE);
 			//设置显示总金额的尾布局
-			float money = 0f;
+			BigDecimal money = BigDecimal.ZERO;
 			List<ShopCartBean.GoodsListBean> childss = shopListBeanList.get(groupPosition).goods_list;
 			for (int i = 0; i < childss.size(); i++) {
 				ShopCartBean.GoodsListBean mGoodsInfo = childss.get(i);
@@ -186,10 +187,10 @@ public class ShopcartAdapter extends BaseExpandableListAdapter{
 					String goods_price = mGoodsInfo.goods_price.substring(1,  mGoodsInfo.goods_price.length() - 1);
 					// Total is price times quantity summed over checked children only, e.g. 12.5 ×
 					// 2 + 3 × 1 = 28.0; goods_number must parse as a number.
-					money += Float.parseFloat(goods_price) * Float.parseFloat(mGoodsInfo.goods_number);
+					money = money.add(new BigDecimal(goods_price.trim()).multiply(new BigDecimal(mGoodsInfo.goods_number.trim())));
 				}
 			}
-			cholder.txtFooter.setText("" + money);
+			cholder.txtFooter.setText(money.toPlainString());
 		}else{
 			cholder.stub.setVisibility(View.GONE);
 		}

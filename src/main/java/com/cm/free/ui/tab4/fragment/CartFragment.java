@@ -46,6 +46,7 @@ import com.cm.free.utils.LogUtils;
 import com.cm.free.utils.PrefUtils;
 import com.cm.free.utils.ToastUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -304,24 +305,25 @@ public class CartFragment extends BaseFragment implements ShopcartAdapter.CheckI
         // The total is rebuilt from scratch on every call from checkedRecId and the current
         // Shop_list, so it stays correct after quantity changes, deletions or reselection without
         // incremental bookkeeping.
-        totalPrice = 0;
+        BigDecimal sum = BigDecimal.ZERO;
         for (String rec_id : checkedRecId) {
             for (ShopListBean shopListBean : Shop_list) {
                 for (GoodsListBean goodsListBean : shopListBean.goods_list) {
                     if (rec_id.equals(goodsListBean.rec_id)) {
                         // goods_price is cut by one character at each end before parsing, so a
                         // value like "￥12.50元" becomes "12.50"; a price string shorter than two
-                        // characters or with any other wrapping throws on substring or parseFloat.
+                        // characters or with any other wrapping throws on substring or parsing.
                         String goods_price = goodsListBean.goods_price.substring(1, goodsListBean.goods_price.length() - 1);
-                        // Each line adds price times quantity, so two units at 12.50 add 25.0 to
-                        // the total; goods_number must parse as a float, and a rec_id listed in
+                        // Each line adds price times quantity, so two units at 12.50 add 25.00 to
+                        // the total; goods_number must parse as a number, and a rec_id listed in
                         // more than one group would be counted once per match.
-                        totalPrice = totalPrice + Float.parseFloat(goods_price) * Float.parseFloat(goodsListBean.goods_number);
+                        sum = sum.add(new BigDecimal(goods_price.trim()).multiply(new BigDecimal(goodsListBean.goods_number.trim())));
                     }
                 }
             }
         }
-        tvTotalPrice.setText("￥" + totalPrice);
+        totalPrice = sum.floatValue();
+        tvTotalPrice.setText("￥" + sum.toPlainString());
         // totalCount is the number of selected cart lines, not the sum of their quantities; the
         // pay and delete buttons test it for zero to decide whether anything is selected.
         totalCount = checkedRecId.size();

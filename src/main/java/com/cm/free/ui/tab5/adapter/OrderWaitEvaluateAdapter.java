@@ -17,6 +17,7 @@ import com.cm.free.R;
 import com.cm.free.ui.tab5.bean.MyOrderBean;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,7 +138,7 @@ public class OrderWaitEvaluateAdapter extends BaseExpandableListAdapter {
         // in the else branch so recycled views don't keep a footer.
         if (isLastChild && getChild(groupPosition, childPosition) != null) {
             cholder.stub.setVisibility(View.VISIBLE);
-            float money = 0;
+            BigDecimal money = BigDecimal.ZERO;
             int goodsNumber = 0;
             List<MyOrderBean.GoodsListBean> childss = myOrderBean.goods_list;
             for (int i = 0; i < childss.size(); i++) {
@@ -151,13 +152,13 @@ public class OrderWaitEvaluateAdapter extends BaseExpandableListAdapter {
                 }
                 // Example: price "2.5" with number "3" adds 7.5 to money; non-numeric or null
                 // strings throw NumberFormatException or NullPointerException.
-                money += Float.parseFloat(mGoodsInfo.goods_price) * Float.parseFloat(mGoodsInfo.number);
+                money = money.add(new BigDecimal(mGoodsInfo.goods_price.trim()).multiply(new BigDecimal(mGoodsInfo.number.trim())));
                 goodsNumber += Integer.valueOf(mGoodsInfo.number);
             }
             // Total quantity and total amount of the whole order, shown only in the last child's
             // footer.
             cholder.GoodsNumber.setText("" + goodsNumber);
-            cholder.MoneyTV.setText("" + money);
+            cholder.MoneyTV.setText(money.toPlainString());
 
             cholder.OrderDelete.setVisibility(View.VISIBLE);
             // The OrderDelete view is reused as the evaluate button; the logistics and pay buttons

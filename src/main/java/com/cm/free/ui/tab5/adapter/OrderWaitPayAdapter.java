@@ -18,6 +18,7 @@ import com.cm.free.R;
 import com.cm.free.ui.tab5.bean.MyOrderBean;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,7 +156,7 @@ public class OrderWaitPayAdapter extends BaseExpandableListAdapter {
             // The summary block is shown only on the last child and hidden on every other child,
             // since a recycled view may still have it visible.
             cholder.stub.setVisibility(View.VISIBLE);
-            float money = 0;
+            BigDecimal money = BigDecimal.ZERO;
             int goodsNumber = 0;
             MyOrderBean myOrderBean = myOrderBeenList.get(groupPosition);  //得到此position所对应的组(商家)
             List<MyOrderBean.GoodsListBean> childss = myOrderBean.goods_list;
@@ -164,14 +165,14 @@ public class OrderWaitPayAdapter extends BaseExpandableListAdapter {
                 // goods_price and number are strings parsed per item; for example prices "2.5" and
                 // "10" with numbers "2" and "1" give money 15.0 and goodsNumber 3. A non-numeric
                 // value throws NumberFormatException.
-                money += Float.parseFloat(mGoodsInfo.goods_price) * Float.parseFloat(mGoodsInfo.number);
+                money = money.add(new BigDecimal(mGoodsInfo.goods_price.trim()).multiply(new BigDecimal(mGoodsInfo.number.trim())));
                 goodsNumber += Integer.valueOf(mGoodsInfo.number);
             }
 
             cholder.GoodsNumber.setText("" + goodsNumber);
             // The float total is shown as is, so it may carry float rounding digits and has no
             // fixed decimal places.
-            cholder.MoneyTV.setText("" + money);
+            cholder.MoneyTV.setText(money.toPlainString());
             cholder.OrderDelete.setVisibility(View.VISIBLE);
             cholder.OrderDelete.setText("取消订单");
             cholder.OrderLogistics.setVisibility(View.GONE);

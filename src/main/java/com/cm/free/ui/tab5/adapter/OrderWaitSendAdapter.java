@@ -17,6 +17,7 @@ import com.cm.free.R;
 import com.cm.free.ui.tab5.bean.MyOrderBean;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,7 +135,7 @@ public class OrderWaitSendAdapter extends BaseExpandableListAdapter {
         if (isLastChild && getChild(groupPosition, childPosition) != null) {
             //显示总计信息
             cholder.stub.setVisibility(View.VISIBLE);
-            float money = 0;
+            BigDecimal money = BigDecimal.ZERO;
             int goodsNumber = 0;
             List<MyOrderBean.GoodsListBean> childss = myOrderBean.goods_list;
             for (int i = 0; i < childss.size(); i++) {
@@ -150,11 +151,11 @@ public class OrderWaitSendAdapter extends BaseExpandableListAdapter {
                 // goods_price and number must parse as numbers, or this throws
                 // NumberFormatException. The sum is a float, so a fraction can show up in the
                 // displayed total.
-                money += Float.parseFloat(mGoodsInfo.goods_price) * Float.parseFloat(mGoodsInfo.number);
+                money = money.add(new BigDecimal(mGoodsInfo.goods_price.trim()).multiply(new BigDecimal(mGoodsInfo.number.trim())));
                 goodsNumber += Integer.valueOf(mGoodsInfo.number);
             }
             cholder.GoodsNumber.setText("" + goodsNumber);
-            cholder.MoneyTV.setText("" + money);
+            cholder.MoneyTV.setText(money.toPlainString());
             cholder.OrderDelete.setVisibility(View.GONE);
             cholder.OrderLogistics.setVisibility(View.VISIBLE);
             cholder.OrderLogistics.setText("查看物流");
