@@ -15,7 +15,7 @@ public class imageUtils {
 
     /**
      * File path of an image Uri: a file Uri gives its path, a content Uri the media store's DATA
-     * column; null if the provider has no such row.
+     * column; null if the provider has no such row or column.
      */
     public static String getPathFromUri(Context context, Uri uri) {
         if ("file".equals(uri.getScheme())) {
@@ -24,8 +24,9 @@ public class imageUtils {
         String path = null;
         Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+            int column = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column >= 0 && cursor.moveToFirst()) {
+                path = cursor.getString(column);
             }
             cursor.close();
         }

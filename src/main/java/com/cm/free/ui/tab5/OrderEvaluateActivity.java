@@ -208,6 +208,7 @@ public class OrderEvaluateActivity extends BaseActivity implements OrderAfterSal
         if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
                 String Path = imageUtils.getPathFromUri(this, data.getData());
+                if (Path == null) return;
                 imageFile = new File(Path);
                 LogUtils.d(TAG + "---图片地址--" + Path);
                 LogUtils.d(TAG + "---图片名称--" + imageFile.getName());

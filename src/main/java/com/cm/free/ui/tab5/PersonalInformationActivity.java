@@ -91,7 +91,7 @@ public class PersonalInformationActivity extends BaseActivity {
                 sex = data.sex;
                 headimg = data.headimg;
                 boolean isHaveHeading = false;
-                if (headimg.equals("")) {
+                if (headimg == null || headimg.equals("")) {
                     isHaveHeading = true;
                 } else {
                     informationImage.setImageURI(Uri.parse(data.headimg));

@@ -205,7 +205,7 @@ public class ShopcartAdapter extends BaseExpandableListAdapter{
 			String goods_thumb = goodsInfo.goods_thumb.substring(2,  goodsInfo.goods_thumb.length());
 			cholder.ivAdapterListPic.setImageURI(Uri.parse("http://www.shop.example/" + goods_thumb));
 			cholder.tvBuyNum.setText("x " + goodsInfo.goods_number);
-			if(goodsInfo.goods_attr.contains("\n")){
+			if(goodsInfo.goods_attr != null && goodsInfo.goods_attr.contains("\n")){
 				String goods_attrStr = goodsInfo.goods_attr.replace("\n", "");
 				cholder.tvColorSize.setText(goods_attrStr);
 			}else{
