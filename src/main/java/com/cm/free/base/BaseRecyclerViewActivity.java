@@ -136,6 +136,7 @@ public abstract class BaseRecyclerViewActivity<T> extends BaseActivity
 			}else{
 				showErrorLayout();
 			}
+			if (page > 1) page--;
 			// Always ends the load-more state so the list is not left waiting.
 			recycler.notifyMoreFinish(false);
 		}

@@ -142,6 +142,7 @@ public abstract class BaseRecyclerViewFragment<T, P extends BasePresenter<BaseLi
 			}else{
 				showErrorLayout();
 			}
+			if (page > 1) page--;
 			recycler.notifyMoreFinish(false);
 			svRefresh.onFinishFreshAndLoad();
 		}

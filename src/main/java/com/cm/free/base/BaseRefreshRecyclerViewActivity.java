@@ -154,7 +154,7 @@ public abstract class BaseRefreshRecyclerViewActivity<T, V extends BaseView, P e
 
     @Override
     public void onLoadMore() {
-        // The page number rises before the request, so a failed load leaves it advanced.
+        // The page number rises before the request; a failed load moves it back.
         page++;
         getData();
     }
@@ -208,6 +208,7 @@ public abstract class BaseRefreshRecyclerViewActivity<T, V extends BaseView, P e
             }else{
                 showErrorLayout();
             }
+            if(page>1) page--;
             // Load-more is always ended on error, so the footer does not stay in loading state.
             recycler.notifyMoreFinish(false);
             svRefresh.onFinishFreshAndLoad();

@@ -157,7 +157,7 @@ public abstract class BaseRefreshRecyclerViewFragment<T, P extends BasePresenter
 
     @Override
     public void onLoadMore() {
-        // The page number rises before the request, so a failed load leaves it advanced.
+        // The page number rises before the request; a failed load moves it back.
         page++;
         getData();
     }
@@ -206,6 +206,7 @@ public abstract class BaseRefreshRecyclerViewFragment<T, P extends BasePresenter
             }else{
                 showErrorLayout();
             }
+            if(page>1) page--;
             // Load-more is always ended on error, so the footer does not stay in loading state.
             recycler.notifyMoreFinish(false);
             svRefresh.onFinishFreshAndLoad();

@@ -644,6 +644,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendView, RecommendP
     @Override
     public void setupRecommendGoods(List<RecommendFYBean> strings) {
         //猜你喜欢
+        i++;
         list.addAll(strings);
         mRecommendGoodsAdapter.setItems(list);
     }
@@ -663,6 +664,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendView, RecommendP
      */
     @Override
     public void loadMoreData(List<RecommendFYBean> strings) {
+        i++;
         list.addAll(strings);
         mRecommendGoodsAdapter.setItems(list);
     }
@@ -727,13 +729,13 @@ public class RecommendFragment extends BaseMvpFragment<RecommendView, RecommendP
     }
 
     /**
-     * The page counter starts at 0, so the first load-more asks for page 1. Each further pull asks
-     * for the next page. The counter is never reset in this class.
+     * The page counter starts at 0, so the first load-more asks for page 1. The counter rises only
+     * when a page arrives, so a failed pull asks for the same page again. The counter is never
+     * reset in this class.
      */
     @Override
     public void onLoadmore() {
-        i++;
-        presenter.loadGoods(i);
+        presenter.loadGoods(i + 1);
     }
 
     /**

@@ -48,7 +48,7 @@ public class SpecialBuyingActivity extends BaseActivity implements SpecialBuying
     private SpecialBuyingAdapter mSpecialBuyingAdapter;
     private String topic_id;
     /**
-     * Page numbers start at 1; onLoadmore increments before each request.
+     * Page numbers start at 1; a load-more increments it once its page arrives.
      */
     private int page = 1;
     private int perpage = 15;
@@ -95,7 +95,7 @@ public class SpecialBuyingActivity extends BaseActivity implements SpecialBuying
      */
     private void showData(final boolean loading) {
         // The page value read here is the one in effect when the call is made.
-        RestClient.getInstance().getSpecialBuy(topic_id, page, "", new SimpleSubscriber<SpecialBuyBean>() {
+        RestClient.getInstance().getSpecialBuy(topic_id, loading ? page : page + 1, "", new SimpleSubscriber<SpecialBuyBean>() {
 
             @Override
             protected void _onNext(SpecialBuyBean data) {
@@ -107,6 +107,7 @@ public class SpecialBuyingActivity extends BaseActivity implements SpecialBuying
                     specialBuyBanner.setImages(Topic_imgList);
                     mSpecialBuyingAdapter.setItems(data.goodGroups);
                 } else {
+                    page++;
                     mSpecialBuyingAdapter.addItems(data.goodGroups);
                 }
                 // The adapter is set again after every result so the list view redraws its full
@@ -139,9 +140,8 @@ public class SpecialBuyingActivity extends BaseActivity implements SpecialBuying
 
     @Override
     public void onLoadmore() {
-        // The page advances even if the request then fails, so a failed page is skipped on the
-        // next load.
-        page++;
+        // The page advances only once the request succeeds, so a failed page is asked for again
+        // on the next load.
         showData(false);
         // The spinner stops as soon as the request is sent, not when the data arrives.
         specialbuySpringView.onFinishFreshAndLoad();

@@ -107,9 +107,8 @@ public class PaySuccessActivity extends BaseActivity implements SpringView.OnFre
 
     @Override
     public void onLoadmore() {
-        // The page number is raised before the request and never lowered, so a failed load skips
-        // that page.
-        youLikePage++;
+        // The page number is raised only once the next page arrives, so a failed load asks for
+        // that page again.
         GuessYouLike(false);
         // The spinner stops at once, before the next page's reply arrives.
         paySuccesSpringView.onFinishFreshAndLoad();
@@ -144,7 +143,7 @@ public class PaySuccessActivity extends BaseActivity implements SpringView.OnFre
 
     private void GuessYouLike(final boolean mOld_new) {
 
-        RestClient.getInstance().GuessYouLike(youLikePage + "", perpage,
+        RestClient.getInstance().GuessYouLike((mOld_new ? youLikePage : youLikePage + 1) + "", perpage,
                 new SimpleSubscriber<List<GuessYouLikeBean>>() {
                     @Override
                     protected void _onNext(List<GuessYouLikeBean> guessYouLikeBeen) {
@@ -157,6 +156,7 @@ public class PaySuccessActivity extends BaseActivity implements SpringView.OnFre
                             mShopCartYouLikeAdapter.setItems(guessYouLikeBeen);
                         } else {
 
+                            youLikePage++;
                             // Later pages are appended to both lists in the same order, keeping
                             // positions aligned.
                             mShopCartYouLikeAdapter.addItems(guessYouLikeBeen);

@@ -111,12 +111,14 @@ public class MessageContentActivity extends BaseActivity implements SpringView.O
 
     //获取系统消息
     private void messageSystem(final boolean loading) {
-        // Page is sent as a string; it starts at 1 and only onLoadmore raises it, so it is never
-        // reset for this screen.
-        RestClient.getInstance().messageSystem(uid, auth, page + "", "", new SimpleSubscriber<List<MessageSystemBean>>() {
+        // Page is sent as a string; it starts at 1 and only a load-more reply raises it, so it is
+        // never reset for this screen.
+        RestClient.getInstance().messageSystem(uid, auth, (loading ? page : page + 1) + "", "", new SimpleSubscriber<List<MessageSystemBean>>() {
             protected void _onNext(List<MessageSystemBean> data) {
-                // A null list means no more pages; the page counter has already been raised and
-                // stays raised, so the next pull asks for the page after that.
+                if (!loading)
+                    page++;
+                // A null list means no more pages; a load-more still raises the page counter, so
+                // the next pull asks for the page after that.
                 if (null == data)
                     ToastUtils.showToast(context, "没有更多信息");
                 else {
@@ -135,8 +137,10 @@ public class MessageContentActivity extends BaseActivity implements SpringView.O
 
     //订单消息
     private void messageOrder(final boolean loading) {
-        RestClient.getInstance().messageOrder(uid, auth, page + "", "", new SimpleSubscriber<List<MessageSystemBean>>() {
+        RestClient.getInstance().messageOrder(uid, auth, (loading ? page : page + 1) + "", "", new SimpleSubscriber<List<MessageSystemBean>>() {
             protected void _onNext(List<MessageSystemBean> data) {
+                if (!loading)
+                    page++;
                 if (null == data)
                     ToastUtils.showToast(context, "没有更多信息");
                 else {
@@ -152,8 +156,10 @@ public class MessageContentActivity extends BaseActivity implements SpringView.O
 
     //返现消息
     private void messageFx(final boolean loading) {
-        RestClient.getInstance().messageFx(uid, auth, page + "", "", new SimpleSubscriber<List<MessageSystemBean>>() {
+        RestClient.getInstance().messageFx(uid, auth, (loading ? page : page + 1) + "", "", new SimpleSubscriber<List<MessageSystemBean>>() {
             protected void _onNext(List<MessageSystemBean> data) {
+                if (!loading)
+                    page++;
                 if (null == data)
                     ToastUtils.showToast(context, "没有更多信息");
                 else {
@@ -169,8 +175,10 @@ public class MessageContentActivity extends BaseActivity implements SpringView.O
 
     //红包消息
     private void messageHb(final boolean loading) {
-        RestClient.getInstance().messageHb(uid, auth, page + "", "", new SimpleSubscriber<List<MessageSystemBean>>() {
+        RestClient.getInstance().messageHb(uid, auth, (loading ? page : page + 1) + "", "", new SimpleSubscriber<List<MessageSystemBean>>() {
             protected void _onNext(List<MessageSystemBean> data) {
+                if (!loading)
+                    page++;
                 if (null == data)
                     ToastUtils.showToast(context, "没有更多信息");
                 else {
@@ -186,8 +194,10 @@ public class MessageContentActivity extends BaseActivity implements SpringView.O
 
     //降价消息
     private void messageSales(final boolean loading) {
-        RestClient.getInstance().messageSales(uid, auth, page + "", "", new SimpleSubscriber<List<MessageSystemBean>>() {
+        RestClient.getInstance().messageSales(uid, auth, (loading ? page : page + 1) + "", "", new SimpleSubscriber<List<MessageSystemBean>>() {
             protected void _onNext(List<MessageSystemBean> data) {
+                if (!loading)
+                    page++;
                 if (null == data)
                     ToastUtils.showToast(context, "没有更多信息");
                 else {
@@ -210,8 +220,7 @@ public class MessageContentActivity extends BaseActivity implements SpringView.O
     //上拉加载更多监听
     @Override
     public void onLoadmore() {
-        // Incremented before the request: the first pull-up asks for page 2.
-        page++;
+        // Requests the next page, raised only once it arrives: the first pull-up asks for page 2.
         if (title.equals(getResources().getString(R.string.news_system))) {
             messageSystem(false);//系统消息
         } else if (title.equals(getResources().getString(R.string.news_order))) {
@@ -224,7 +233,7 @@ public class MessageContentActivity extends BaseActivity implements SpringView.O
             messageSales(false);//降价消息
         }
         // The footer is closed at once, before the asynchronous request returns, so a fast repeat
-        // pull can request the next page while the last one is still pending.
+        // pull can request the same page again while the last one is still pending.
         MessageSpingView.onFinishFreshAndLoad();
     }
 

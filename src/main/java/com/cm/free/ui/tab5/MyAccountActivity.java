@@ -111,11 +111,14 @@ public class MyAccountActivity extends BaseActivity implements SpringView.OnFres
         // Credentials are read again on every call, so changes made by another screen are used.
         uid = PrefUtils.getPrefString(context, "user_id", "");
         auth = PrefUtils.getPrefString(context, "auth", "");
-        // A refresh starts again from the first page; load-more uses the current page.
+        // A refresh starts again from the first page; load-more asks for the page after the
+        // current one.
         if (clearData)
             page = 1;
-        RestClient.getInstance().getMyAccount(uid, auth, page + "", "", new SimpleSubscriber<MyAccountBean>() {
+        RestClient.getInstance().getMyAccount(uid, auth, (clearData ? page : page + 1) + "", "", new SimpleSubscriber<MyAccountBean>() {
             protected void _onNext(MyAccountBean data) {
+                if (!clearData)
+                    page++;
                 // The balance is taken from the first entry only; an empty or null list keeps the
                 // previous value.
                 if (null != data.surplus_amount && data.surplus_amount.size() != 0) {
@@ -145,8 +148,7 @@ public class MyAccountActivity extends BaseActivity implements SpringView.OnFres
 
     @Override
     public void onLoadmore() {
-        // Raised before the request, so the first pull-up asks for page 2.
-        page++;
+        // Raised only once the reply arrives; the first pull-up asks for page 2.
         getMyAccount(false);
         // Closes the footer straight away, without waiting for the response.
         AccountSpringView.onFinishFreshAndLoad();

@@ -25,7 +25,8 @@ import com.cm.free.utils.PrefUtils;
  */
 public class MyRedPacketActivity extends BaseActivity implements SpringView.OnFreshListener {
     /**
-     * One-based page index sent to the server; only ever incremented here, never reset.
+     * One-based page index sent to the server; raised only when a load-more reply arrives, never
+     * reset.
      */
     private int                  page            = 1;
     private String               perpage         = "15";
@@ -84,9 +85,12 @@ public class MyRedPacketActivity extends BaseActivity implements SpringView.OnFr
     private void getRedPackData(final boolean loading) {
         uid = PrefUtils.getPrefString(context, "user_id", "");
         auth = PrefUtils.getPrefString(context, "auth", "");
-        RestClient.getInstance().getRedPackData(uid, auth, page + "", perpage, new SimpleSubscriber<MyRedPackBean>() {
+        RestClient.getInstance().getRedPackData(uid, auth, (loading ? page : page + 1) + "", perpage, new SimpleSubscriber<MyRedPackBean>() {
             @Override
             protected void _onNext(MyRedPackBean data) {
+                if (!loading) {
+                    page++;
+                }
                 // The balance is taken from the first hb entry only; an empty or null hb leaves
                 // the previous text in place.
                 if (data.hb != null && data.hb.size() != 0) {
@@ -117,8 +121,7 @@ public class MyRedPacketActivity extends BaseActivity implements SpringView.OnFr
 
     @Override
     public void onLoadmore() {
-        // The page is advanced before the request, so the request asks for the next page.
-        page++;
+        // The request asks for the next page; the page is advanced only once the reply arrives.
         getRedPackData(false);
         // The footer is finished right after the request is sent, not when the response arrives.
         RedPackSpringView.onFinishFreshAndLoad();

@@ -42,8 +42,8 @@ public class UpMoneyDetailActivity extends BaseActivity implements UpMoneyDetail
     private String uid, auth;
 
     /**
-     * Page numbers start at 1; load-more increments before fetching, so the second request asks
-     * for page 2.
+     * Page numbers start at 1; load-more requests the next page and advances only once it
+     * succeeds, so the second request asks for page 2.
      */
     private int page = 1;
     /**
@@ -101,7 +101,6 @@ public class UpMoneyDetailActivity extends BaseActivity implements UpMoneyDetail
      */
     @Override
     public void onLoadmore() {
-        page += 1;
         tixianList(false);
         // Closes the footer right away, before the request returns.
         UpMoneyDetailSpringView.onFinishFreshAndLoad();
@@ -111,11 +110,14 @@ public class UpMoneyDetailActivity extends BaseActivity implements UpMoneyDetail
      * When loading is true the page replaces the list, otherwise it is appended.
      */
     private void tixianList(final boolean loading) {
-        RestClient.getInstance().tixianList(uid, auth, "" + page, perpage, new SimpleSubscriber<List<UpMoneyDetailBean>>() {
+        RestClient.getInstance().tixianList(uid, auth, "" + (loading ? page : page + 1), perpage, new SimpleSubscriber<List<UpMoneyDetailBean>>() {
             @Override
             protected void _onNext(List<UpMoneyDetailBean> data) {
                 if (loading) mAdapter.setItems(data);
-                else mAdapter.addItems(data);
+                else {
+                    page += 1;
+                    mAdapter.addItems(data);
+                }
                 // Either path must notify, or the ListView keeps showing the old rows.
                 mAdapter.notifyDataSetChanged();
             }

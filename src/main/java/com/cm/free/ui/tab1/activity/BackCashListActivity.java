@@ -42,8 +42,8 @@ public class BackCashListActivity extends BaseActivity implements SpringView.OnF
     GridView mGridView;
     private ChooseGoodsSpeDialog mChooseGoodsSpeDialog;
     /**
-     * Last page requested; starts at 1 to match getData, and onLoadmore pre-increments it so the
-     * first load-more asks for page 2.
+     * Last page loaded; starts at 1 to match getData, and a successful load-more advances it, so
+     * the first load-more asks for page 2.
      */
     private int i = 1;
     private String auth = "";
@@ -95,6 +95,7 @@ public class BackCashListActivity extends BaseActivity implements SpringView.OnF
         RestClient.getInstance().backCashList(page, new SimpleSubscriber<List<BackCashBean>>() {
             @Override
             protected void _onNext(final List<BackCashBean> data) {
+                i = page;
                 list.addAll(data);
                 mBackCashChildAdapter.setItems(list);
             }
@@ -139,10 +140,9 @@ public class BackCashListActivity extends BaseActivity implements SpringView.OnF
 
     @Override
     public void onLoadmore() {
-        // Advanced before the request and never rolled back, so a failed page is skipped on the
-        // next load-more.
-        i++;
-        loadMoreData(i);
+        // Advanced only once the request succeeds, so a failed page is asked for again on the next
+        // load-more.
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 

@@ -42,7 +42,7 @@ public class BackRedActivity extends BaseActivity implements SpringView.OnFreshL
     GridView mGridView;
     private ChooseGoodsSpeDialog mChooseGoodsSpeDialog;
     /**
-     * Last page requested; pre-incremented by onLoadmore, so the first load-more fetches page 2.
+     * Last page loaded; advanced when a load-more succeeds, so the first load-more fetches page 2.
      */
     private int i = 1;
     private String auth = "";
@@ -87,6 +87,7 @@ public class BackRedActivity extends BaseActivity implements SpringView.OnFreshL
         RestClient.getInstance().comebackRedList(page, new SimpleSubscriber<List<BackRedBean>>() {
             @Override
             protected void _onNext(final List<BackRedBean> data) {
+                i = page;
                 // The same list instance is handed to the adapter each time, so it holds the
                 // accumulated pages.
                 list.addAll(data);
@@ -132,9 +133,8 @@ public class BackRedActivity extends BaseActivity implements SpringView.OnFreshL
 
     @Override
     public void onLoadmore() {
-        // Not undone if the request fails, so that page is skipped.
-        i++;
-        loadMoreData(i);
+        // Advanced only once the request succeeds, so a failed page is asked for again.
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 

@@ -41,7 +41,7 @@ public class HotSellListActivity extends BaseActivity implements SpringView.OnFr
     private HotSellChildAdapter mHotSellChildAdapter;
     private ChooseGoodsSpeDialog mChooseGoodsSpeDialog;
     /**
-     * Page counter; pre-incremented, so the first load-more fetches page 2.
+     * Page counter; advanced when a load-more succeeds, so the first load-more fetches page 2.
      */
     private int i = 1;
     private String auth = "";
@@ -86,6 +86,7 @@ public class HotSellListActivity extends BaseActivity implements SpringView.OnFr
         RestClient.getInstance().getHotSellList(page, new SimpleSubscriber<List<HotSellListBean>>() {
             @Override
             protected void _onNext(final List<HotSellListBean> data) {
+                i = page;
                 list.addAll(data);
                 mHotSellChildAdapter.setItems(list);
             }
@@ -119,6 +120,7 @@ public class HotSellListActivity extends BaseActivity implements SpringView.OnFr
     public void onRefresh() {
         // Clears to avoid a duplicated page 1 and restarts the page counter.
         list.clear();
+        mHotSellChildAdapter.setItems(list);
         i = 1;
         getData();
         // Finishes the refresh animation without waiting for the response.
@@ -127,9 +129,8 @@ public class HotSellListActivity extends BaseActivity implements SpringView.OnFr
 
     @Override
     public void onLoadmore() {
-        // Advanced even if the request later fails.
-        i++;
-        loadMoreData(i);
+        // i advances only once the request succeeds.
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 

@@ -92,6 +92,7 @@ public class HuiMinActivity  extends BaseActivity implements SpringView.OnFreshL
                 .huiMinList(i, 7, new SimpleSubscriber<HuiMinListBean>() {
                     @Override
                     protected void _onNext(HuiMinListBean data) {
+                        HuiMinActivity.this.i = i;
                         list.addAll(data.getGood().get(0).getGoods());
                         mHuiMinChildAdapter.setItems(list);
                     }
@@ -132,10 +133,8 @@ public class HuiMinActivity  extends BaseActivity implements SpringView.OnFreshL
     /*加载更多*/
     @Override
     public void onLoadmore() {
-        // The page is advanced before the request, and it is never wound back if the request fails
-        // or returns nothing.
-        i++;
-        loadMoreData(i);
+        // The next page is requested, and i advances to it only once the request succeeds.
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 

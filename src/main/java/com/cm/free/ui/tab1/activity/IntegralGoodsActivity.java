@@ -97,6 +97,7 @@ public class IntegralGoodsActivity extends BaseActivity implements SpringView.On
                 .IntegralGoodsList(i,uid, new SimpleSubscriber<IntegralGoodsBean>() {
                     @Override
                     protected void _onNext(IntegralGoodsBean data) {
+                        IntegralGoodsActivity.this.i = i;
                         list.addAll(data.getInfo());
                         mIntegralGoodsAdapter.setItems(list);
                     }
@@ -147,10 +148,9 @@ public class IntegralGoodsActivity extends BaseActivity implements SpringView.On
 
     @Override
     public void onLoadmore() {
-        // The page counter moves forward even if a load fails, so a failed page is skipped on the
-        // next pull.
-        i++;
-        loadMoreData(i);
+        // The page counter moves forward only once a load succeeds, so a failed page is asked for
+        // again on the next pull.
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 }

@@ -91,6 +91,7 @@ public class IntegralNotesActivity extends BaseActivity implements SpringView.On
                 .integralNotesList(i,uid,auth, new SimpleSubscriber<List<IntegralNotesBean>>() {
                     @Override
                     protected void _onNext(List<IntegralNotesBean> data) {
+                        IntegralNotesActivity.this.i = i;
                         list.addAll(data);
                         mIntegralNotesAdapter.setItems(list);
                     }
@@ -128,10 +129,9 @@ public class IntegralNotesActivity extends BaseActivity implements SpringView.On
 
     @Override
     public void onLoadmore() {
-        // Advances the page before requesting it, with no check for an end of data; pulling past
-        // the last page sends requests for empty pages.
-        i++;
-        loadMoreData(i);
+        // Requests the next page and advances to it once that succeeds, with no check for an end of
+        // data; pulling past the last page sends requests for empty pages.
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 }

@@ -101,6 +101,7 @@ public class OYBAllJoinNotActivity extends BaseActivity implements SpringView.On
                 .getOYBAllJoinNote(goodId, i, new SimpleSubscriber<List<OYBAllJoinNoteBean>>() {
                     @Override
                     protected void _onNext(List<OYBAllJoinNoteBean> data) {
+                        OYBAllJoinNotActivity.this.i = i;
                         list.addAll(data);
                         mAdapter.setItems(list);
                     }
@@ -127,9 +128,8 @@ public class OYBAllJoinNotActivity extends BaseActivity implements SpringView.On
 
     @Override
     public void onLoadmore() {
-        // The counter keeps climbing on every pull-up, even when earlier pages came back empty.
-        i++;
-        loadMoreData(i);
+        // The counter climbs only when a page request succeeds, even if that page came back empty.
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 }

@@ -36,7 +36,7 @@ public class OYBFirstChooseActivity extends BaseActivity implements SpringView.O
     ListView mView;
     private OYBFirstChooseAdapter mAdapter;
     /**
-     * Current page number; starts at 1 and rises by one per load-more.
+     * Current page number; starts at 1 and rises by one per successful load-more.
      */
     private int i=1;
     /**
@@ -95,6 +95,7 @@ public class OYBFirstChooseActivity extends BaseActivity implements SpringView.O
         RestClient.getInstance().getOYBFCList(i, new SimpleSubscriber<List<OYBFirstChooseGoodsListBean>>(){
             @Override
             protected void _onNext(List<OYBFirstChooseGoodsListBean> oybFirstChooseListBeen) {
+                OYBFirstChooseActivity.this.i = i;
                 list.addAll(oybFirstChooseListBeen);
                 mAdapter.setItems(list);
             }
@@ -113,6 +114,7 @@ public class OYBFirstChooseActivity extends BaseActivity implements SpringView.O
         // Reset the page so the next load-more asks for page 2.
         i = 1;
         list.clear();
+        mAdapter.setItems(list);
         getData();
         // The spinner is stopped at once, not when the request returns.
         mSpringView.onFinishFreshAndLoad();
@@ -120,8 +122,8 @@ public class OYBFirstChooseActivity extends BaseActivity implements SpringView.O
 
     @Override
     public void onLoadmore() {
-        // Pre-increment: the first load-more after page 1 requests page 2.
-        loadMoreData(++i);
+        // Requests the next page; i advances to it only once the request succeeds.
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 }

@@ -45,7 +45,7 @@ public class OYBFormerlyPublishActivity extends BaseActivity implements SpringVi
      */
     private String qh = "";
     /**
-     * Current page, reset to 1 on refresh and pre-incremented on load-more.
+     * Current page, reset to 1 on refresh and advanced when a load-more succeeds.
      */
     private int i=1;
     List<OYBFormerlyPublishListBean> list = new ArrayList<>();
@@ -112,6 +112,7 @@ public class OYBFormerlyPublishActivity extends BaseActivity implements SpringVi
 
             @Override
             protected void _onNext(List<OYBFormerlyPublishListBean> oybFormerlyPublishListBeen) {
+                OYBFormerlyPublishActivity.this.i = i;
                 // Later pages are appended whole, without filtering out type 0 items.
                 list.addAll(oybFormerlyPublishListBeen);
                 mAdapter.setItems(list);
@@ -148,13 +149,14 @@ public class OYBFormerlyPublishActivity extends BaseActivity implements SpringVi
         i = 1;
         // Clearing before reloading keeps page 1 from being appended twice.
         list.clear();
+        mAdapter.setItems(list);
         getData();
         mSpringView.onFinishFreshAndLoad();
     }
 
     @Override
     public void onLoadmore() {
-        loadMoreData(++i);
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 }

@@ -42,8 +42,8 @@ public class OYBNewPublishActivity extends BaseActivity implements AdapterView.O
     SpringView mSpringView;
     private OYBNewPublishAdapter mAdapter;
     /**
-     * Page last requested; starts at 1 and only grows through onLoadmore until a refresh resets
-     * it.
+     * Page last loaded; starts at 1 and only grows through a successful load-more until a refresh
+     * resets it.
      */
     private int page=1;
     /**
@@ -98,6 +98,7 @@ public class OYBNewPublishActivity extends BaseActivity implements AdapterView.O
 
             @Override
             protected void _onNext(List<OYBNewPublishGoodsListBean> data) {
+                OYBNewPublishActivity.this.page = page;
                 for (OYBNewPublishGoodsListBean b:data){
                     lists.add(b);
                 }
@@ -121,6 +122,7 @@ public class OYBNewPublishActivity extends BaseActivity implements AdapterView.O
     public void onRefresh() {
         // Clearing before the fetch keeps page 1 from appearing twice after a refresh.
         lists.clear();
+        mAdapter.setItems(lists);
         page=1;
         getData();
         // The spring view is closed at once, without waiting for the reply to arrive.
@@ -129,10 +131,9 @@ public class OYBNewPublishActivity extends BaseActivity implements AdapterView.O
 
     @Override
     public void onLoadmore() {
-        // Pages go up by one per pull, e.g. 1, 2, 3; the counter also grows when a page comes back
-        // empty.
-        page++;
-        getMoreData(page);
+        // Pages go up by one per successful pull, e.g. 1, 2, 3; the counter also grows when a page
+        // comes back empty.
+        getMoreData(page + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 }

@@ -75,6 +75,7 @@ public class RedActivity extends BaseActivity implements SpringView.OnFreshListe
         RestClient.getInstance().backRedList(i, new SimpleSubscriber<List<RedGoodsBean>>() {
             @Override
             protected void _onNext(List<RedGoodsBean> data) {
+                RedActivity.this.i = i;
                 list.addAll(data);
                 mRedActivityAdapter.setItems(list);
             }
@@ -109,10 +110,8 @@ public class RedActivity extends BaseActivity implements SpringView.OnFreshListe
 
     @Override
     public void onLoadmore() {
-        // The page number goes up before the request; for example, the second load-more asks for
-        // page 3.
-        i++;
-        loadMoreData(i);
+        // The next page is asked for, and the page number goes up only once that request succeeds.
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 

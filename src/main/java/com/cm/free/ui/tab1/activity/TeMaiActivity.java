@@ -47,7 +47,7 @@ public class TeMaiActivity extends BaseActivity implements SpringView.OnFreshLis
     }
 
     /**
-     * Number of the next page to request; it starts at 1 and goes back to 1 on refresh.
+     * Number of the last page loaded; it starts at 1 and goes back to 1 on refresh.
      */
     private int i = 1;
     @Override
@@ -86,6 +86,7 @@ public class TeMaiActivity extends BaseActivity implements SpringView.OnFreshLis
         RestClient.getInstance().teMaiList(i,9,new SimpleSubscriber<TeMaiBean>() {
             @Override
             protected void _onNext(TeMaiBean data) {
+                TeMaiActivity.this.i = i;
                 // Each new page is appended, so the grid keeps every page loaded so far.
                 list.addAll(data.getGood().get(0).getGoods());
                 mTeMaiChildAdapter.setItems(list);
@@ -118,9 +119,9 @@ public class TeMaiActivity extends BaseActivity implements SpringView.OnFreshLis
 
     @Override
     public void onRefresh() {
-        // The list is cleared before the new first page arrives, so until then the grid still
-        // shows the old items while the list is empty.
+        // The list and the grid are emptied together before the new first page arrives.
         list.clear();
+        mTeMaiChildAdapter.setItems(list);
         i = 1;
         getData();
         // The spinner stops as soon as the request is sent, not when the data comes back.
@@ -129,9 +130,8 @@ public class TeMaiActivity extends BaseActivity implements SpringView.OnFreshLis
 
     @Override
     public void onLoadmore() {
-        // The page counter rises before the request whether or not the request succeeds.
-        i++;
-        loadMoreData(i);
+        // The page counter rises only once the request succeeds.
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 }

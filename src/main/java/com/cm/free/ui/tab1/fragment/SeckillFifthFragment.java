@@ -34,7 +34,7 @@ public class SeckillFifthFragment extends BaseFragment implements SpringView.OnF
     @BindView(R.id.sv_refresh)
     SpringView mSpringView;
     /**
-     * Number of the last page requested; onRefresh resets it to 1.
+     * Number of the last page loaded; onRefresh resets it to 1.
      */
     private int i = 1;
     //此数组用于添加加载后的数据
@@ -77,6 +77,7 @@ public class SeckillFifthFragment extends BaseFragment implements SpringView.OnF
         RestClient.getInstance().getSeckillList(i, new SimpleSubscriber<SeckillListBean>() {
             @Override
             protected void _onNext(SeckillListBean data) {
+                SeckillFifthFragment.this.i = i;
                 list.addAll(data.getE());
                 mAdapter.setItems(list);
             }
@@ -98,6 +99,7 @@ public class SeckillFifthFragment extends BaseFragment implements SpringView.OnF
     @Override
     public void onRefresh() {
         list.clear();
+        mAdapter.setItems(list);
         i = 1;
         getData();
         Calendar c = Calendar.getInstance();
@@ -111,10 +113,9 @@ public class SeckillFifthFragment extends BaseFragment implements SpringView.OnF
 
     @Override
     public void onLoadmore() {
-        // The page number is raised before the request, so a failed load still moves on to the
-        // next page.
-        i++;
-        loadMoreData(i);
+        // The page number is raised only once the next page arrives, so a failed load asks for
+        // the same page again.
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 

@@ -42,8 +42,8 @@ public class SeckillFourthFragment extends BaseFragment implements SpringView.On
     private TimeChanged mTimeChanged;
 
     /**
-     * Last page number requested; load-more raises it by one per pull, so after two pulls the next
-     * request asks for page 4.
+     * Last page number loaded; load-more raises it by one once the next page arrives, so a failed
+     * pull asks for the same page again.
      */
     private int page = 1;
     /**
@@ -99,6 +99,7 @@ public class SeckillFourthFragment extends BaseFragment implements SpringView.On
         RestClient.getInstance().getSeckillList(page, new SimpleSubscriber<SeckillListBean>() {
             @Override
             protected void _onNext(SeckillListBean data) {
+                SeckillFourthFragment.this.page = page;
                 list.addAll(data.getD());
                 mAdapter.setItems(list);
             }
@@ -124,8 +125,7 @@ public class SeckillFourthFragment extends BaseFragment implements SpringView.On
 
     @Override
     public void onLoadmore() {
-        page++;
-        loadMoreData(page);
+        loadMoreData(page + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 

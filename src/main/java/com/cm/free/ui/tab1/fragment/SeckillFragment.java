@@ -44,8 +44,8 @@ public class SeckillFragment extends BaseFragment implements SpringView.OnFreshL
     private TimeChanged mTimeChanged;
 
     /**
-     * Last page number requested; load-more raises it by one per pull, so after two pulls the next
-     * request asks for page 3.
+     * Last page number loaded; load-more raises it by one once the next page arrives, so a failed
+     * pull asks for the same page again.
      */
     private int page = 1;
     /**
@@ -100,6 +100,7 @@ public class SeckillFragment extends BaseFragment implements SpringView.OnFreshL
         RestClient.getInstance().getSeckillList(page, new SimpleSubscriber<SeckillListBean>() {
             @Override
             protected void _onNext(SeckillListBean data) {
+                SeckillFragment.this.page = page;
                 list.addAll(data.getA());
                 mAdapter.setItems(list);
             }
@@ -133,8 +134,7 @@ public class SeckillFragment extends BaseFragment implements SpringView.OnFreshL
 
     @Override
     public void onLoadmore() {
-        page++;
-        loadMoreData(page);
+        loadMoreData(page + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 

@@ -43,8 +43,8 @@ public class SeckillSecondFragment extends BaseFragment implements SpringView.On
     private TimeChanged mTimeChanged;
 
     /**
-     * Last page number requested; load-more raises it by one per pull, so after two pulls the next
-     * request asks for page 3.
+     * Last page number loaded; load-more raises it by one once the next page arrives, so a failed
+     * pull asks for the same page again.
      */
     private int page = 1;
     /**
@@ -96,6 +96,7 @@ public class SeckillSecondFragment extends BaseFragment implements SpringView.On
         RestClient.getInstance().getSeckillList(page, new SimpleSubscriber<SeckillListBean>() {
             @Override
             protected void _onNext(SeckillListBean data) {
+                SeckillSecondFragment.this.page = page;
                 list.addAll(data.getB());
                 mAdapter.setItems(list);
             }
@@ -121,8 +122,7 @@ public class SeckillSecondFragment extends BaseFragment implements SpringView.On
 
     @Override
     public void onLoadmore() {
-        page++;
-        loadMoreData(page);
+        loadMoreData(page + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 

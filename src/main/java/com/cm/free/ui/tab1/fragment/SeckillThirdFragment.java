@@ -42,8 +42,8 @@ public class SeckillThirdFragment extends BaseFragment implements SpringView.OnF
     private TimeChanged mTimeChanged;
 
     /**
-     * Last page number requested; load-more raises it by one per pull, so after two pulls the next
-     * request asks for page 3.
+     * Last page number loaded; load-more raises it by one once the next page arrives, so a failed
+     * pull asks for the same page again.
      */
     private int page = 1;
     /**
@@ -97,6 +97,7 @@ public class SeckillThirdFragment extends BaseFragment implements SpringView.OnF
         RestClient.getInstance().getSeckillList(page, new SimpleSubscriber<SeckillListBean>() {
             @Override
             protected void _onNext(SeckillListBean data) {
+                SeckillThirdFragment.this.page = page;
                 list.addAll(data.getC());
                 mAdapter.setItems(list);
             }
@@ -124,8 +125,7 @@ public class SeckillThirdFragment extends BaseFragment implements SpringView.OnF
 
     @Override
     public void onLoadmore() {
-        page++;
-        loadMoreData(page);
+        loadMoreData(page + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 

@@ -109,6 +109,7 @@ public class ShopGoodsListActivity extends BaseActivity implements SpringView.On
         RestClient.getInstance().getSearchList(suppid,cid,keywords,i, new SimpleSubscriber<List<ShopSearchBean>>() {
             @Override
             protected void _onNext(List<ShopSearchBean> data) {
+                ShopGoodsListActivity.this.i = i;
                 list.addAll(data);
                 mAdapter.setItems(list);
             }
@@ -136,24 +137,25 @@ public class ShopGoodsListActivity extends BaseActivity implements SpringView.On
     }
 
     /**
-     * The list is cleared and page 1 is fetched again. The refresh spinner stops at once, without
-     * waiting for the response.
+     * The list and the grid are cleared and page 1 is fetched again. The refresh spinner stops at
+     * once, without waiting for the response.
      */
     @Override
     public void onRefresh() {
         list.clear();
+        mAdapter.setItems(list);
         i = 1;
         getData();
         mSpringView.onFinishFreshAndLoad();
     }
 
     /**
-     * The page counter advances before the request is sent, so the second page requested is 2.
+     * Asks for the page after the counter, which advances only once that page arrives, so the
+     * second page requested is 2.
      */
     @Override
     public void onLoadmore() {
-        i = i + 1;
-        loadMoreData(i);
+        loadMoreData(i + 1);
         mSpringView.onFinishFreshAndLoad();
     }
 

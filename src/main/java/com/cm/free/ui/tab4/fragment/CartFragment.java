@@ -825,9 +825,8 @@ public class CartFragment extends BaseFragment implements ShopcartAdapter.CheckI
     @Override//上拉加载更多
     public void onLoadmore() {
         // Load-more pages only the recommendation list, and only while the cart is empty; the cart
-        // itself is fetched one page at a time.
+        // itself is fetched one page at a time. The recommendation page advances once it arrives.
         if (isShopCartEmpty) {
-            youLikePage++;
             GuessYouLike(false);
         }
         ShopCartSpringView.onFinishFreshAndLoad();
@@ -879,7 +878,7 @@ public class CartFragment extends BaseFragment implements ShopcartAdapter.CheckI
      * 猜你喜欢
      */
     private void GuessYouLike(final boolean loading) {
-        RestClient.getInstance().GuessYouLike("" + youLikePage, "", new SimpleSubscriber<List<GuessYouLikeBean>>() {
+        RestClient.getInstance().GuessYouLike("" + (loading ? youLikePage : youLikePage + 1), "", new SimpleSubscriber<List<GuessYouLikeBean>>() {
             @Override
             protected void _onNext(final List<GuessYouLikeBean> data) {
                 LogUtils.d(TAG + "--猜你喜欢数据" + data);
@@ -891,6 +890,7 @@ public class CartFragment extends BaseFragment implements ShopcartAdapter.CheckI
                         infoBeen = data;
                         mShopCartYouLikeAdapter.setItems(data);
                     } else {
+                        youLikePage++;
                         mShopCartYouLikeAdapter.addItems(data);
                         infoBeen.addAll(data);
                     }

@@ -41,7 +41,8 @@ public class MyBackLingFragment extends BaseFragment implements SpringView.OnFre
     private MyBackLingFragmentAdapter mAdapter;
 
     /**
-     * Page starts at 1. Refresh resets it and load-more increments it, as in the "all" list.
+     * Page starts at 1. Refresh resets it and a successful load-more increments it, as in the
+     * "all" list.
      */
     private int page = 1;
     private int deletePosition;
@@ -88,13 +89,14 @@ public class MyBackLingFragment extends BaseFragment implements SpringView.OnFre
     private void getMyBackMoneyLing(final boolean isRefresh) {
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
-        RestClient.getInstance().getMyBackMoneyLing(uid, auth, "" + page, "", new SimpleSubscriber<List<MyBackMoneyLingBean>>() {
+        RestClient.getInstance().getMyBackMoneyLing(uid, auth, "" + (isRefresh ? page : page + 1), "", new SimpleSubscriber<List<MyBackMoneyLingBean>>() {
             @Override
             protected void _onNext(List<MyBackMoneyLingBean> data) {
 
                 if (isRefresh == true) {
                     mAdapter.setItems(data);
                 } else {
+                    page++;
                     mAdapter.addItems(data);
                 }
             }
@@ -110,8 +112,7 @@ public class MyBackLingFragment extends BaseFragment implements SpringView.OnFre
 
     @Override
     public void onLoadmore() {
-        // load-more asks for the next page and appends it.
-        page++;
+        // load-more asks for the next page and appends it; page advances only once it arrives.
         getMyBackMoneyLing(false);
         // Closed immediately, without waiting for the response to arrive.
         BackMoneySpringView.onFinishFreshAndLoad();

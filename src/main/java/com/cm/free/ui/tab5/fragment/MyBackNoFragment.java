@@ -73,18 +73,19 @@ public class MyBackNoFragment extends BaseFragment implements SpringView.OnFresh
 
     /**
      * clearData true replaces the adapter contents (first page), false appends the result for the
-     * current page. uid and auth are re-read from preferences on every call, so later calls use
+     * next page. uid and auth are re-read from preferences on every call, so later calls use
      * the current stored values.
      */
     private void getMyBackMoneyNo(final boolean clearData) {
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
-        RestClient.getInstance().getMyBackMoneyNo(uid, auth, page + "", "", new SimpleSubscriber<List<MyBackMoneyNoBean>>() {
+        RestClient.getInstance().getMyBackMoneyNo(uid, auth, (clearData ? page : page + 1) + "", "", new SimpleSubscriber<List<MyBackMoneyNoBean>>() {
             @Override
             protected void _onNext(List<MyBackMoneyNoBean> data) {
                 if (clearData) {
                     mAdapter.setItems(data);
                 } else {
+                    page++;
                     mAdapter.addItems(data);
                 }
             }
@@ -102,9 +103,8 @@ public class MyBackNoFragment extends BaseFragment implements SpringView.OnFresh
 
     @Override
     public void onLoadmore() {
-        // The page is advanced before the request, so a load-more asks for the next page, e.g. 1
-        // then 2.
-        page++;
+        // A load-more asks for the next page, e.g. 2 after 1; the page advances only once it
+        // arrives.
         getMyBackMoneyNo(false);
         BackMoneySpringView.onFinishFreshAndLoad();
     }

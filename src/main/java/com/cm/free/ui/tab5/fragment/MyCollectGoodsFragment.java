@@ -72,15 +72,16 @@ public class MyCollectGoodsFragment extends BaseFragment implements MyCollectGoo
     }
 
     /**
-     * loading true replaces the list contents, false appends the current page.
+     * loading true replaces the list contents, false appends the next page.
      */
     private void getMyCollectGoods(final boolean loading) {
-        RestClient.getInstance().getMyCollectGoods(uid, auth, page+"", "", new SimpleSubscriber<List<MyCollectGoodsBean>>() {
+        RestClient.getInstance().getMyCollectGoods(uid, auth, (loading ? page : page+1)+"", "", new SimpleSubscriber<List<MyCollectGoodsBean>>() {
             @Override
             protected void _onNext(List<MyCollectGoodsBean> data) {
                 if (loading) {
                     mAdapter.setItems(data);
                 } else {
+                    page++;
                     mAdapter.addItems(data);
                 }
             }
@@ -119,8 +120,7 @@ public class MyCollectGoodsFragment extends BaseFragment implements MyCollectGoo
 
     @Override
     public void onLoadmore() {
-        // Advance the page before requesting, so the next page is appended.
-        page++;
+        // Request the next page to append; the page advances only once it arrives.
         getMyCollectGoods(false);
         BackMoneySpringView.onFinishFreshAndLoad();
     }

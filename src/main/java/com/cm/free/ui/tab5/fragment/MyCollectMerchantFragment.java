@@ -77,15 +77,16 @@ public class MyCollectMerchantFragment extends BaseFragment implements MyCollect
     }
 
     /**
-     * loading true replaces the list contents, false appends the current page.
+     * loading true replaces the list contents, false appends the next page.
      */
     private void getMyCollectMerchan(final boolean loading) {
-        RestClient.getInstance().getMyCollectMerchan(uid, auth, page + "", "", new SimpleSubscriber<List<MyCollectMerchanBean>>() {
+        RestClient.getInstance().getMyCollectMerchan(uid, auth, (loading ? page : page + 1) + "", "", new SimpleSubscriber<List<MyCollectMerchanBean>>() {
             @Override
             protected void _onNext(List<MyCollectMerchanBean> data) {
                 if (loading) {
                     mAdapter.setItems(data);
                 } else {
+                    page++;
                     mAdapter.addItems(data);
                 }
             }
@@ -120,8 +121,7 @@ public class MyCollectMerchantFragment extends BaseFragment implements MyCollect
 
     @Override
     public void onLoadmore() {
-        // Advance the page before requesting the next one.
-        page++;
+        // Request the next page; the page advances only once it arrives.
         getMyCollectMerchan(false);
         BackMoneySpringView.onFinishFreshAndLoad();
     }

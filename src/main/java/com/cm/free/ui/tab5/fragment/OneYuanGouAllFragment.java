@@ -88,11 +88,14 @@ public class OneYuanGouAllFragment extends BaseFragment implements SpringView.On
         // Refreshed on every request; toDelete reuses these values.
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
-        RestClient.getInstance().oypOrder(uid, auth, page + "", type, new SimpleSubscriber<List<OneYuanGouBean>>() {
+        RestClient.getInstance().oypOrder(uid, auth, (refresh ? page : page + 1) + "", type, new SimpleSubscriber<List<OneYuanGouBean>>() {
             @Override
             protected void _onNext(List<OneYuanGouBean> data) {
-                // A null result shows a no-more-data toast and leaves the list unchanged. The page
-                // counter has already been advanced by onLoadmore and is not rolled back.
+                if (!refresh) {
+                    page++;
+                }
+                // A null result shows a no-more-data toast and leaves the list unchanged. A
+                // load-more reply still advances the page counter.
                 if(data==null){
                     ToastUtils.showToast(getContext(),"没有更多数据");
                 }else{
@@ -117,8 +120,7 @@ public class OneYuanGouAllFragment extends BaseFragment implements SpringView.On
 
     @Override
     public void onLoadmore() {
-        // Advance the page before requesting, e.g. 1 becomes 2.
-        page++;
+        // Request the next page, e.g. 2 after 1; the page advances once the reply arrives.
         oypOrder(false);
         OneYuanGouSpringView.onFinishFreshAndLoad();
     }

@@ -80,7 +80,7 @@ public class OneYuanGouGoingFragment extends BaseFragment implements SpringView.
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
         // The page number is sent as text, for example page 2 becomes "2".
-        RestClient.getInstance().oypOrder(uid, auth, page + "", "1", new SimpleSubscriber<List<OneYuanGouBean>>() {
+        RestClient.getInstance().oypOrder(uid, auth, (refresh ? page : page + 1) + "", "1", new SimpleSubscriber<List<OneYuanGouBean>>() {
             @Override
             protected void _onNext(List<OneYuanGouBean> data) {
                 // Refresh replaces the list; load-more appends the next page after the current
@@ -88,6 +88,7 @@ public class OneYuanGouGoingFragment extends BaseFragment implements SpringView.
                 if (refresh) {
                     adapter.setItems(data);
                 } else {
+                    page++;
                     adapter.addItems(data);
                 }
             }
@@ -107,9 +108,7 @@ public class OneYuanGouGoingFragment extends BaseFragment implements SpringView.
 
     @Override
     public void onLoadmore() {
-        // Advances the page before the request, so the request fetches the next page, for example
-        // from 1 to 2.
-        page++;
+        // Requests the next page, for example 2 after 1; page advances only once it arrives.
         oypOrder(false);
         OneYuanGouSpringView.onFinishFreshAndLoad();
     }

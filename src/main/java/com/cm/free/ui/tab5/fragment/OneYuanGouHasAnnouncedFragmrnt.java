@@ -83,13 +83,14 @@ public class OneYuanGouHasAnnouncedFragmrnt extends BaseFragment implements Spri
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
         // The page is sent as a string, for example page 3 becomes "3".
-        RestClient.getInstance().oypOrder(uid, auth, page + "", "3", new SimpleSubscriber<List<OneYuanGouBean>>() {
+        RestClient.getInstance().oypOrder(uid, auth, (refresh ? page : page + 1) + "", "3", new SimpleSubscriber<List<OneYuanGouBean>>() {
             @Override
             protected void _onNext(List<OneYuanGouBean> data) {
                 // Refresh replaces adapter items; load-more adds the returned page to the end.
                 if (refresh) {
                     myOneYuanGouFragmentAdapter.setItems(data);
                 } else {
+                    page++;
                     myOneYuanGouFragmentAdapter.addItems(data);
                 }
             }
@@ -107,8 +108,7 @@ public class OneYuanGouHasAnnouncedFragmrnt extends BaseFragment implements Spri
 
     @Override
     public void onLoadmore() {
-        // Increments before the call, so the request asks for the page after the last one loaded.
-        page++;
+        // Asks for the page after the last one loaded; page advances only once it arrives.
         oypOrder(false);
         OneYuanGouSpringView.onFinishFreshAndLoad();
     }

@@ -81,13 +81,14 @@ public class OneYuanGouWaitFragment extends BaseFragment implements SpringView.O
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
         // Page is passed as text, for example page 1 becomes "1".
-        RestClient.getInstance().oypOrder(uid, auth, page + "", "2", new SimpleSubscriber<List<OneYuanGouBean>>() {
+        RestClient.getInstance().oypOrder(uid, auth, (refresh ? page : page + 1) + "", "2", new SimpleSubscriber<List<OneYuanGouBean>>() {
             @Override
             protected void _onNext(List<OneYuanGouBean> data) {
                 // Refresh replaces the list, and load-more appends the next page.
                 if (refresh) {
                     myOneYuanGouFragmentAdapter.setItems(data);
                 } else {
+                    page++;
                     myOneYuanGouFragmentAdapter.addItems(data);
                 }
             }
@@ -105,8 +106,7 @@ public class OneYuanGouWaitFragment extends BaseFragment implements SpringView.O
 
     @Override
     public void onLoadmore() {
-        // Advances before the request so the next page is fetched, for example 2 becomes 3.
-        page++;
+        // Fetches the next page, for example 3 after 2; page advances only once it arrives.
         oypOrder(false);
         OneYuanGouSpringView.onFinishFreshAndLoad();
     }

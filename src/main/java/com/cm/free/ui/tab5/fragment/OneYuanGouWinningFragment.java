@@ -81,13 +81,14 @@ public class OneYuanGouWinningFragment extends BaseFragment implements SpringVie
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
         // Sends the page as a string, for example page 4 becomes "4".
-        RestClient.getInstance().oypOrder(uid, auth, page + "", "3", new SimpleSubscriber<List<OneYuanGouBean>>() {
+        RestClient.getInstance().oypOrder(uid, auth, (refresh ? page : page + 1) + "", "3", new SimpleSubscriber<List<OneYuanGouBean>>() {
             @Override
             protected void _onNext(List<OneYuanGouBean> data) {
                 // Refresh replaces items, load-more appends them in page order.
                 if (refresh) {
                     myOneYuanGouFragmentAdapter.setItems(data);
                 } else {
+                    page++;
                     myOneYuanGouFragmentAdapter.addItems(data);
                 }
             }
@@ -105,8 +106,7 @@ public class OneYuanGouWinningFragment extends BaseFragment implements SpringVie
 
     @Override
     public void onLoadmore() {
-        // Increments before fetching, so the request targets the following page.
-        page++;
+        // Requests the following page; page advances only once it arrives.
         oypOrder(false);
         OneYuanGouSpringView.onFinishFreshAndLoad();
     }

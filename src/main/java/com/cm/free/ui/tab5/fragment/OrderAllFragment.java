@@ -269,21 +269,22 @@ public class OrderAllFragment extends BaseFragment implements OrderAllAdapter.Or
     }
 
     /**
-     * Fetches one page of 15 orders with status filter "0" for the current page. isRefresh true
-     * replaces the items and false appends them. Every group is expanded again afterwards because
-     * new groups start collapsed.
+     * Fetches one page of 15 orders with status filter "0": the current page if isRefresh is true,
+     * else the next one. isRefresh true replaces the items and false appends them. Every group is
+     * expanded again afterwards because new groups start collapsed.
      */
     private void getMyOrder(final boolean isRefresh) {
         LogUtils.d("OrderAllFragment----page--" + page);
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
-        RestClient.getInstance().getMyOrder(uid, auth, "" + page
+        RestClient.getInstance().getMyOrder(uid, auth, "" + (isRefresh ? page : page + 1)
                 , "" + 15, "0", new SimpleSubscriber<List<MyOrderBean>>() {
                     @Override
                     protected void _onNext(List<MyOrderBean> data) {
                         if (isRefresh) {
                             mAdapter.setItems(data);
                         } else {
+                            page++;
                             mAdapter.addItems(data);
                         }
 
@@ -299,12 +300,11 @@ public class OrderAllFragment extends BaseFragment implements OrderAllAdapter.Or
     }
 
     /**
-     * The page number advances before the request. The footer is closed straight away rather than
-     * when the response arrives.
+     * The page number advances only once the request succeeds. The footer is closed straight away
+     * rather than when the response arrives.
      */
     @Override
     public void onLoadmore() {
-        page++;
         getMyOrder(false);
         myOrderAllSpringView.onFinishFreshAndLoad();
     }

@@ -132,10 +132,12 @@ public class OrderWaitEvaluateFragment extends BaseFragment implements OrderWait
     private void getMyOrder() {
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
-        RestClient.getInstance().getMyOrder(uid, auth, "" + page
+        final int nextPage = page + 1;
+        RestClient.getInstance().getMyOrder(uid, auth, "" + nextPage
                 , "" + 15, "4", new SimpleSubscriber<List<MyOrderBean>>() {
                     @Override
                     protected void _onNext(List<MyOrderBean> data) {
+                        page = nextPage;
                         mAdapter.addItems(data);
                         for (int i = 0; i < mAdapter.getGroupCount(); i++) {
                             FullyExpandableListViews.expandGroup(i);
@@ -150,11 +152,11 @@ public class OrderWaitEvaluateFragment extends BaseFragment implements OrderWait
     }
 
     /**
-     * Increments the page before the fetch; the footer is closed before the response arrives.
+     * The page advances only once the fetch succeeds; the footer is closed before the response
+     * arrives.
      */
     @Override
     public void onLoadmore() {
-        page++;
         getMyOrder();
         myOrderAllSpringView.onFinishFreshAndLoad();
     }

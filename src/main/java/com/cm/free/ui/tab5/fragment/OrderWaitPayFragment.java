@@ -192,9 +192,11 @@ public class OrderWaitPayFragment extends BaseFragment implements OrderWaitPayAd
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
         // Page size is fixed at 15 and "1" selects this tab's order state; page is sent as a
         // string.
-        RestClient.getInstance().getMyOrder(uid, auth, "" + page, "15", "1", new SimpleSubscriber<List<MyOrderBean>>() {
+        final int nextPage = page + 1;
+        RestClient.getInstance().getMyOrder(uid, auth, "" + nextPage, "15", "1", new SimpleSubscriber<List<MyOrderBean>>() {
             @Override
             protected void _onNext(List<MyOrderBean> data) {
+                page = nextPage;
                 // Appends, so results from a page fetched twice would be shown twice.
                 mAdapter.addItems(data);
                 for(int i=0;i<mAdapter.getGroupCount();i++){
@@ -211,8 +213,7 @@ public class OrderWaitPayFragment extends BaseFragment implements OrderWaitPayAd
 
     @Override
     public void onLoadmore() {
-        // page advances before the request, and it is not rolled back if the request fails.
-        page++;
+        // page advances only once the request succeeds.
         getMyOrder();
         // The footer is closed right away, before the asynchronous request returns.
         myOrderAllSpringView.onFinishFreshAndLoad();

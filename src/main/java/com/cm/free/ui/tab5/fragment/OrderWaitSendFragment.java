@@ -128,9 +128,11 @@ public class OrderWaitSendFragment extends BaseFragment implements OrderWaitSend
         uid = PrefUtils.getPrefString(getContext(), "user_id", "");
         auth = PrefUtils.getPrefString(getContext(), "auth", "");
         // Page size is fixed at 15 and "2" selects this tab's order state.
-        RestClient.getInstance().getMyOrder(uid, auth, "" + page, "15", "2", new SimpleSubscriber<List<MyOrderBean>>() {
+        final int nextPage = page + 1;
+        RestClient.getInstance().getMyOrder(uid, auth, "" + nextPage, "15", "2", new SimpleSubscriber<List<MyOrderBean>>() {
             @Override
             protected void _onNext(List<MyOrderBean> data) {
+                page = nextPage;
                 mAdapter.addItems(data);
                 for (int i = 0; i < mAdapter.getGroupCount(); i++) {
                     FullyExpandableListViews.expandGroup(i);
@@ -146,9 +148,8 @@ public class OrderWaitSendFragment extends BaseFragment implements OrderWaitSend
 
     @Override
     public void onLoadmore() {
-        // page advances before the request, and it is not rolled back if the request fails. The
-        // footer is closed at once, before the request returns.
-        page++;
+        // page advances only once the request succeeds. The footer is closed at once, before the
+        // request returns.
         getMyOrder();
         myOrderAllSpringView.onFinishFreshAndLoad();
     }
