@@ -26,6 +26,12 @@ public class LoginJobsTest extends ShopTestBase {
     @Test
     public void logInKeepsTheLogInAndOpensMainAfterTheChecks() {
         JsonObject user = newUser("pass11");
+        LoginActivity fromMine = open(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("toLogin", 101));
+        logInAs(fromMine, user.get("mobile_phone").getAsString(), "pass11");
+        assertNull("back to the Mine tab", started(fromMine));
+        PrefUtils.setPrefBoolean(fromMine, "hasLogin", false);
+
         LoginActivity login = open(LoginActivity.class);
         int sent = server.log.size();
         tap(login.findViewById(R.id.loginBT));

@@ -59,10 +59,13 @@ public class MainActivityTest extends ShopTestBase {
     }
 
     @Test
-    public void aFixInCityXAsksTheRecommendTabForXAndARefusedPermissionIsTold() {
+    public void aFixInCityXAsksTheRecommendTabForXOneWithoutACityIsPassedOverAndARefusedPermissionIsTold() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = open(MainActivity.class);
         assertNotNull(main.mLocationClient);
+        AMapLocation noCity = new AMapLocation("");
+        noCity.setErrorCode(0);
+        main.mLocationListener.onLocationChanged(noCity);
         AMapLocation fix = new AMapLocation("");
         fix.setErrorCode(0);
         fix.setCity("桂林市");

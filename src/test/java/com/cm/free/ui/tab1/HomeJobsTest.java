@@ -122,8 +122,12 @@ public class HomeJobsTest extends ShopTestBase {
 
     @Test
     public void hotSellHuiMinAndTeMaiListTheServersGoodsPageByPage() {
-        Activity hot = open(HotSellListActivity.class);
+        HotSellListActivity hot = open(HotSellListActivity.class);
         listsAndPages(hot, R.id.activity_grid, goodsWith("is_hot"), 6);
+        AdapterView<?> hotGrid = (AdapterView<?>) hot.findViewById(R.id.activity_grid);
+        hot.onRefresh();
+        assertEquals("no row of the emptied list is left to tap", 0, hotGrid.getCount());
+        waitFor("page 1 again", () -> hotGrid.getCount() == 6);
 
         Activity huiMin = open(HuiMinActivity.class);
         listsAndPages(huiMin, R.id.activity_grid, topicGoods("7"), 6);
@@ -169,7 +173,6 @@ public class HomeJobsTest extends ShopTestBase {
             assertEquals(LoginActivity.class.getName(), started(screen).getComponent().getClassName());
 
             logIn(user);
-            screen = open(screens[i].asSubclass(Activity.class));
             listsAndPages(screen, R.id.activity_grid, goodsWith(fields[i]), 6);
             AdapterView<?> shown = (AdapterView<?>) screen.findViewById(R.id.activity_grid);
             View row = shown.getChildAt(shown.getChildCount() - 1);
@@ -232,13 +235,12 @@ public class HomeJobsTest extends ShopTestBase {
         assertEquals(goodsId, detail.getStringExtra(GoodsDetailActivity.MARK_GOODS_ID));
 
         logOut();
-        GoodsDetailActivity loggedOut = open(GoodsDetailActivity.class, detail);
-        tap(loggedOut.findViewById(R.id.goodsDetail_addcart));
+        GoodsDetailActivity goods = open(GoodsDetailActivity.class, detail);
+        tap(goods.findViewById(R.id.goodsDetail_addcart));
         assertEquals("您还未登录，请先登录", toast());
 
         JsonObject user = newUser("123456");
         logIn(user);
-        GoodsDetailActivity goods = open(GoodsDetailActivity.class, detail);
         waitFor("the goods", () -> goods.goodsDetailsBean != null);
         tap(goods.findViewById(R.id.goodsDetail_addcart));
         waitFor("the goods in the cart", () -> cart(user, goodsId, "") != null);

@@ -99,6 +99,12 @@ public class CatalogJobsTest extends ShopTestBase {
 
         tap(screen.findViewById(R.id.goodsDetails_buy));
         View buy = latestDialog();
+        TextView number = (TextView) buy.findViewById(R.id.et_num);
+        number.setText("");
+        tap(buy.findViewById(R.id.iv_num_add));
+        tap(buy.findViewById(R.id.iv_num_reduce));
+        assertEquals("an emptied number stays empty", "", number.getText().toString());
+        number.setText("1");
         tapText(buy, "白色");
         tapText(buy, "L");
         tap(buy.findViewById(R.id.confirm));
