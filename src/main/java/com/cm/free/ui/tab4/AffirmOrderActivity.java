@@ -558,7 +558,7 @@ public class AffirmOrderActivity extends BaseActivity implements WXPayEntryActiv
     private void Wechatpay(String appid,String mch_id,String prepay_id,String nonce_str,String timestamp,String sign) {
 
         // 微信支付所需的最低SDK版本
-        boolean isPaySupported = api.getWXAppSupportAPI() >= 570425345;
+        boolean isPaySupported = api.getWXAppSupportAPI() >= com.tencent.mm.sdk.constants.Build.PAY_SUPPORTED_SDK_INT;
 
         if (isPaySupported) {
             PayReq request = new PayReq();

@@ -204,7 +204,7 @@ public class AddMoneyActivity extends BaseActivity implements WXPayEntryActivity
     //微信支付
     private void Wechatpay(String appId, String partnerId, String prepayId, String nonceStr, String timeStamp, String sign) {
         // minimum WeChat app API level that supports payment
-        boolean isPaySupported = api.getWXAppSupportAPI() >= 570425345;
+        boolean isPaySupported = api.getWXAppSupportAPI() >= com.tencent.mm.sdk.constants.Build.PAY_SUPPORTED_SDK_INT;
         // Below the minimum supported API level the request is never sent, so the dialog is
         // dismissed here instead.
         if (isPaySupported) {

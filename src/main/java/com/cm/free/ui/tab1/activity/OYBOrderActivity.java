@@ -315,7 +315,7 @@ public class OYBOrderActivity extends BaseActivity implements WXPayEntryActivity
      */
     public void WeChatPayOrder(String appId,String partnerId,String prepayId,String nonceStr,String timeStamp,String sign) {
         // minimum WeChat SDK level that supports payment
-        boolean isPaySupported = api.getWXAppSupportAPI() >= 570425345;
+        boolean isPaySupported = api.getWXAppSupportAPI() >= com.tencent.mm.sdk.constants.Build.PAY_SUPPORTED_SDK_INT;
 
         if (isPaySupported) {
             PayReq request = new PayReq();
