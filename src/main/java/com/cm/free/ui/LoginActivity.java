@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
         if (getIntent().getExtras() != null) {
             toLoginView = getIntent().getExtras().getInt("toLogin", 0);
         }
-        boolean hasLogin = (boolean) PrefUtils.getPrefBoolean(this, "hasLogin", false);
+        boolean hasLogin = PrefUtils.getPrefBoolean(this, "hasLogin", false);
         if (hasLogin) {
             ActivityUtils.startActivity(this, MainActivity.class);
             finish();
