@@ -137,15 +137,15 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                 break;
             case R.id.sinaIV:
                 type = "sina";
-                Platform WeChatplatform = ShareSDK.getPlatform(this, SinaWeibo.NAME);
-                setInitial(WeChatplatform);
+                Platform Sinaplatform = ShareSDK.getPlatform(this, SinaWeibo.NAME);
+                setInitial(Sinaplatform);
                 break;
             case R.id.wechatIV:
                 customProgress.show();
                 /**使用微信登录**/
                 type = "weixin";
-                Platform Sinaplatform = ShareSDK.getPlatform(this, Wechat.NAME);
-                setInitial(Sinaplatform);
+                Platform WeChatplatform = ShareSDK.getPlatform(this, Wechat.NAME);
+                setInitial(WeChatplatform);
                 break;
 
         }
