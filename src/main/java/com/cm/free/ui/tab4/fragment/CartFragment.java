@@ -322,7 +322,6 @@ public class CartFragment extends BaseFragment implements ShopcartAdapter.CheckI
                 }
             }
         }
-        totalPrice = sum.floatValue();
         tvTotalPrice.setText("￥" + sum.toPlainString());
         // totalCount is the number of selected cart lines, not the sum of their quantities; the
         // pay and delete buttons test it for zero to decide whether anything is selected.
