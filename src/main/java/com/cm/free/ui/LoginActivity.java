@@ -171,7 +171,6 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
                 PrefUtils.setPrefString(LoginActivity.this,"user_name",data.user_name);
                 PrefUtils.setPrefString(LoginActivity.this,"mobile_phone",data.mobile_phone);
                 PrefUtils.setPrefString(LoginActivity.this,"auth",data.auth);
-                PrefUtils.setPrefString(LoginActivity.this,"password",passwordStr);
                 PrefUtils.setPrefBoolean(LoginActivity.this,"hasLogin",true);
                 if (toLoginView == 0) {
                     ActivityUtils.startActivity(LoginActivity.this, MainActivity.class);

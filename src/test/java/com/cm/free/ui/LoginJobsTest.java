@@ -50,6 +50,7 @@ public class LoginJobsTest extends ShopTestBase {
         assertEquals(MainActivity.class.getName(), started(login).getComponent().getClassName());
         assertEquals(user.get("user_id").getAsString(), pref("user_id"));
         assertEquals(user.get("auth").getAsString(), pref("auth"));
+        assertEquals("no password kept", "", pref("password"));
     }
 
     @Test
@@ -112,6 +113,7 @@ public class LoginJobsTest extends ShopTestBase {
         waitFor("the returning log-in", returning::isFinishing);
         assertEquals(account.get("user_id").getAsString(), pref("user_id"));
         assertEquals(account.get("auth").getAsString(), pref("auth"));
+        assertEquals("no password kept", "", pref("password"));
     }
 
     @Test

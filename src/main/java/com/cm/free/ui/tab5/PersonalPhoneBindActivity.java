@@ -126,7 +126,6 @@ public class PersonalPhoneBindActivity extends BaseActivity {
             PrefUtils.setPrefString(PersonalPhoneBindActivity.this, "user_name", data.user_name);
             PrefUtils.setPrefString(PersonalPhoneBindActivity.this, "mobile_phone", data.mobile_phone);
             PrefUtils.setPrefString(PersonalPhoneBindActivity.this, "auth", data.auth);
-            PrefUtils.setPrefString(PersonalPhoneBindActivity.this, "password", pwd);
             PrefUtils.setPrefBoolean(PersonalPhoneBindActivity.this, "hasLogin", true);
             if (ThirdPartyLoginBoolean) {
               setResult(RESULT_OK);
