@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.cm.free.R;
 import com.cm.free.ui.tab1.activity.OYBOrderActivity;
 import com.cm.free.utils.ScreenUtils;
+import com.cm.free.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,6 +179,11 @@ public class OYBChooseGoodSpeDialog extends DialogFragment {
 
     @OnClick(R.id.checkout)
     void checkOut() {
+        // A count typed past the remaining count, or none at all, is not ordered.
+        if (parseCount() < 1 || parseCount() > num) {
+            ToastUtils.showToast(getContext(), "参与人次需在1到" + num + "之间");
+            return;
+        }
         // Dismissing first still leaves getContext valid for building the intent, because the
         // fragment is not yet detached when dismiss returns.
         this.dismiss();

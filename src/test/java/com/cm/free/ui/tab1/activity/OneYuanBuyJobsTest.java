@@ -1,7 +1,9 @@
 package com.cm.free.ui.tab1.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -99,6 +101,10 @@ public class OneYuanBuyJobsTest extends ShopTestBase {
         waitFor("the round", () -> texts(details.getWindow().getDecorView()).contains("剩余24"));
         tap(details.findViewById(R.id.bt_joinnow));
         View choose = ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("")).getView();
+        ((TextView) choose.findViewById(R.id.et_num)).setText("25");
+        tap(choose.findViewById(R.id.checkout));
+        assertEquals("参与人次需在1到24之间", toast());
+        assertNull("no order past the places left", shadowOf(details).peekNextStartedActivity());
         tap(choose.findViewById(R.id.bt_five));
         tap(choose.findViewById(R.id.iv_num_add));
         assertTrue(texts(choose).contains("6\n5\n10\n15\n20\n合计：\n￥6"));
