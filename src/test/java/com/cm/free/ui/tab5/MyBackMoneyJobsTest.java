@@ -19,6 +19,8 @@ import com.cm.free.ui.tab4.RedPackageActivity;
 import com.google.gson.JsonObject;
 import java.util.TimeZone;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My back money: received back-money goods by state (not chosen, waiting with a countdown, done) and my red packets. */
@@ -60,6 +62,14 @@ public class MyBackMoneyJobsTest extends ShopTestBase {
             waitFor("the goods waiting for back money", () -> rows(pages, 1) == 1);
             String waiting = texts(list(pages, 1).getChildAt(0));
             assertTrue(waiting, waiting.matches("空气净化器\n￥200.00\n[^\n]*\n(7天00:00:00|6天23:5\\d:\\d\\d)\n[^\n]*\n"));
+
+            ActivityController<MyBackMoneyActivity> left = Robolectric.buildActivity(MyBackMoneyActivity.class).setup();
+            ViewPager leftPages = (ViewPager) left.get().findViewById(R.id.tabViewPager);
+            waitFor("the goods on a second screen", () -> rows(leftPages, 2) == 1);
+            tap(list(leftPages, 2).getChildAt(0).findViewById(R.id.Red_Package));
+            left.pause().stop().destroy();
+            awaitReplies();
+            assertEquals("no network failure told", "该商品已申请过返现", toast());
 
             tap(list(pages, 2).getChildAt(0).findViewById(R.id.Red_Package));
             waitFor("the red packet offered", () -> shadowOf(screen).peekNextStartedActivity() != null);

@@ -132,6 +132,10 @@ public class MyBackLingFragment extends BaseFragment implements SpringView.OnFre
                 bean.shop_price, bean.goods_id, new SimpleSubscriber<BcakMoneyNumberBean>() {
                     @Override
                     protected void _onNext(BcakMoneyNumberBean data) {
+                        // A reply after the user has left the screen opens nothing.
+                        if (!isAdded()) {
+                            return;
+                        }
                           //   把这个item的数据传到红包activity
                             Intent intent = new Intent(getContext(), RedPackageActivity.class);
                             Bundle bundle = new Bundle();

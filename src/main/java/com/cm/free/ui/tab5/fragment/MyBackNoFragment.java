@@ -137,6 +137,10 @@ public class MyBackNoFragment extends BaseFragment implements SpringView.OnFresh
         RestClient.getInstance().getBcakMoneyNumber(uid, auth, bean.rec_id, bean.goods_number,bean.goods_thumb,bean.shop_price,bean.goods_id, new SimpleSubscriber<BcakMoneyNumberBean>() {
             @Override
             protected void _onNext(BcakMoneyNumberBean data) {
+                // A reply after the user has left the screen opens nothing.
+                if (!isAdded()) {
+                    return;
+                }
                 Intent intent = new Intent(getContext(), RedPackageActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("BackRedMoneyNumber",data.redpack);
