@@ -131,7 +131,7 @@ public class ShopGoodsListActivity extends BaseActivity implements SpringView.On
     }
 
     @Override
-    @OnClick(R.id.iv_close)
+    @OnClick(R.id.activity_iv_back)
     public void onBackPressed() {
         super.onBackPressed();
     }
