@@ -110,8 +110,8 @@ public class OrderDetailsActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         titleTV.setText(R.string.order_detail);
-        // The dialog is shown before the request and only dismissed at the end of initView(), so a
-        // failed request leaves it on screen.
+        // The dialog is shown before the request and dismissed at the end of initView(), or when
+        // the request fails.
         customProgress = CustomProgress.newInstance(this, "加载中...", false, null);
         // getExtras() must be non-null; this screen expects to be started with a bundle carrying
         // order_id and order_state.
