@@ -180,7 +180,8 @@ public class OYBChooseGoodSpeDialog extends DialogFragment {
     @OnClick(R.id.checkout)
     void checkOut() {
         // A count typed past the remaining count, or none at all, is not ordered.
-        if (parseCount() < 1 || parseCount() > num) {
+        int count = parseCount();
+        if (count < 1 || count > num) {
             ToastUtils.showToast(getContext(), "参与人次需在1到" + num + "之间");
             return;
         }
